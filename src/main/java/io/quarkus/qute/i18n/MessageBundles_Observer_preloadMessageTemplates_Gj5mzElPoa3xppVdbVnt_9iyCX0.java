@@ -1,0 +1,89 @@
+package io.quarkus.qute.i18n;
+
+import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.FixedValueSupplier;
+import io.quarkus.arc.impl.InstanceProvider;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+import io.quarkus.arc.impl.Qualifiers;
+import io.quarkus.qute.Engine;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.Instance;
+import jakarta.enterprise.inject.spi.EventContext;
+
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * This class is a {@link InjectableObserverMethod} implementation for the
+ * {@link io.quarkus.qute.i18n.MessageBundles#preloadMessageTemplates(Engine, jakarta.enterprise.inject.Instance) } method.
+ *
+ */
+public class MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVnt_9iyCX0
+        implements InjectableObserverMethod {
+
+    private final Type observedType;
+    private final Supplier declaringProviderSupplier;
+    private final Supplier observerProviderSupplier;
+
+    public MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVnt_9iyCX0(Supplier declaringProviderSupplier) {
+        this.declaringProviderSupplier = declaringProviderSupplier;
+        Class cl = null;
+        try {
+            cl = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
+                    Thread.currentThread().getContextClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw sneakyRethrow(e);
+        }
+        Type[] typeParams = new Type[] { cl };
+        Class c = null;
+        try {
+            c = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw sneakyRethrow(e);
+        }
+        Type type = new ParameterizedTypeImpl(c, typeParams, null);
+        observerProviderSupplier = new FixedValueSupplier(
+                new InstanceProvider(
+                        type, Qualifiers.IP_DEFAULT_QUALIFIERS, null, Set.of(), null, 1, false));
+        Class cl1 = null;
+        try {
+            cl1 = Class.forName("io.quarkus.qute.Engine", false, Thread.currentThread().getContextClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw sneakyRethrow(e);
+        }
+        observedType = cl1;
+    }
+
+    public Type getObservedType() {
+        return observedType;
+    }
+
+    public Class getBeanClass() {
+        return MessageBundles.class;
+    }
+
+    public String getDeclaringBeanIdentifier() {
+        return "-u6cgssHA7nCg7cbrkiXE18ig04";
+    }
+
+    public String toString() {
+        return "Observer [method=io.quarkus.qute.i18n.MessageBundles#preloadMessageTemplates(io.quarkus.qute.Engine, jakarta.enterprise.inject.Instance<io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext>)]";
+    }
+
+    public void notify(EventContext eventContext) {
+        CreationalContext ctx = new CreationalContextImpl(null);
+        Object event0 = eventContext.getEvent();
+        Object val0 = ((InjectableReferenceProvider) observerProviderSupplier.get()).get(CreationalContextImpl.child(ctx));
+        io.quarkus.qute.i18n.MessageBundles.preloadMessageTemplates((io.quarkus.qute.Engine) event0,
+                (Instance) val0);
+        ctx.release();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

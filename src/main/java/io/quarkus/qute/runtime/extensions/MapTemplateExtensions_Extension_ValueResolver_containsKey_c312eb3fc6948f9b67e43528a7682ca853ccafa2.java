@@ -1,0 +1,67 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+
+import java.util.Map;
+
+public class MapTemplateExtensions_Extension_ValueResolver_containsKey_c312eb3fc6948f9b67e43528a7682ca853ccafa2
+        implements
+        io.quarkus.qute.ValueResolver {
+
+    @SuppressWarnings("all")
+    @Override
+    public int getPriority() {
+
+        return 5;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (Map.class.isAssignableFrom(base.getClass()) == false) {
+            return false;
+        }
+
+        if (context.getParams().size() != 1) {
+            return false;
+        }
+
+        if ("containsKey".equals(context.getName()) == false) {
+            return false;
+        }
+        return true;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public java.util.concurrent.CompletionStage resolve(EvalContext context) {
+
+        java.util.concurrent.CompletableFuture<Object> ret = new java.util.concurrent.CompletableFuture<>();
+        Object base = context.getBase();
+        String name = context.getName();
+        io.quarkus.qute.EvaluatedParams evaluatedParams = io.quarkus.qute.EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseObject, baseError) -> {
+            if (baseError != null) {
+                ret.completeExceptionally(baseError);
+            } else {
+                if (!evaluatedParams.parameterTypesMatch(false, Object.class)) {
+                    ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                    return;
+                }
+                try {
+                    ret.complete(MapTemplateExtensions.containsKey(
+                            (Map) base,
+                            evaluatedParams.getResult(0)));
+                } catch (Throwable e) {
+                    ret.completeExceptionally(e);
+                }
+            }
+        });
+        return ret;
+    }
+
+}

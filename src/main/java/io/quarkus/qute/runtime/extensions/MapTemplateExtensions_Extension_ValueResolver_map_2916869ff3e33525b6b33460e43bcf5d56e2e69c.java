@@ -1,0 +1,52 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.CompletedStage;
+import io.quarkus.qute.EvalContext;
+
+import java.util.Map;
+
+public class MapTemplateExtensions_Extension_ValueResolver_map_2916869ff3e33525b6b33460e43bcf5d56e2e69c
+        implements
+        io.quarkus.qute.ValueResolver {
+
+    @SuppressWarnings("all")
+    @Override
+    public int getPriority() {
+
+        return 5;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (Map.class.isAssignableFrom(base.getClass()) == false) {
+            return false;
+        }
+
+        if (context.getParams().size() != 0) {
+            return false;
+        }
+
+        String name = context.getName();
+
+        return true;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public java.util.concurrent.CompletionStage resolve(EvalContext context) {
+
+        Object ret = null;
+        Object base = context.getBase();
+        String name = context.getName();
+        ret = MapTemplateExtensions.map(
+                (Map) base,
+                name);
+        return CompletedStage.of(ret);
+    }
+
+}

@@ -1,0 +1,69 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+
+public class NumberTemplateExtensions_Extension_ValueResolver_addToInt_7960693d39b2f712668a26c75b53fda89da3fb49
+        implements
+        io.quarkus.qute.ValueResolver {
+
+    @SuppressWarnings("all")
+    @Override
+    public int getPriority() {
+
+        return 5;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        }
+        if (Integer.class.isAssignableFrom(base.getClass()) == false) {
+            return false;
+        }
+
+        if (context.getParams().size() != 1) {
+            return false;
+        }
+
+        String name = context.getName();
+        if ("plus".equals(name) == false) {
+            if ("+".equals(name) == false) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @SuppressWarnings("all")
+    @Override
+    public java.util.concurrent.CompletionStage resolve(EvalContext context) {
+
+        java.util.concurrent.CompletableFuture<Object> ret = new java.util.concurrent.CompletableFuture<>();
+        Object base = context.getBase();
+        String name = context.getName();
+        io.quarkus.qute.EvaluatedParams evaluatedParams = io.quarkus.qute.EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseObject, baseError) -> {
+            if (baseError != null) {
+                ret.completeExceptionally(baseError);
+            } else {
+                if (!evaluatedParams.parameterTypesMatch(false, Long.class)) {
+                    ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                    return;
+                }
+                try {
+                    ret.complete(NumberTemplateExtensions.addToInt(
+                            (Integer) base,
+                            name,
+                            (Long) evaluatedParams.getResult(0)));
+                } catch (Throwable e) {
+                    ret.completeExceptionally(e);
+                }
+            }
+        });
+        return ret;
+    }
+
+}

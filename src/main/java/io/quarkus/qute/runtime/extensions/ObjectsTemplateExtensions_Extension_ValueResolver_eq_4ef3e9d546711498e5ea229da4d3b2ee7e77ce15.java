@@ -1,0 +1,82 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+public class ObjectsTemplateExtensions_Extension_ValueResolver_eq_4ef3e9d546711498e5ea229da4d3b2ee7e77ce15 implements ValueResolver{
+
+
+    @Override
+    public int getPriority() {
+      return 5;
+    }
+
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+
+      Object _base = context.getBase();
+      if(_base == null) {
+        return false;
+      }
+      if(!Object.class.isAssignableFrom(_base.getClass())) {
+        return false;
+      }
+
+      if(context.getParams().size() != 1){
+        return false;
+      }
+
+      String methodName = context.getName();
+            if (!("eq".equals(methodName) || "==".equals(methodName) || "is".equals(methodName))) {
+                return false;
+            }
+
+      return true;
+    }
+
+      @Override
+      public CompletionStage resolve(EvalContext context) {
+
+        final CompletableFuture ret = new CompletableFuture();
+
+        final Object _base = context.getBase(); 
+        final String name = context.getName();
+        io.quarkus.qute.EvaluatedParams params = io.quarkus.qute.EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((args, t) -> {
+            try {
+                if (t != null) {
+                    ret.completeExceptionally(t);
+                } else {
+
+                    if (!params.parameterTypesMatch(false, new Class[]{java.lang.Object.class})) {
+                        // fallback to other resolvers
+                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                        return;
+                    }
+                    try {
+                        ret.complete(ObjectsTemplateExtensions.eq(
+             _base,
+            name,          params.getResult(0)));
+                    } catch (Throwable e) {
+                        ret.completeExceptionally(e);
+                    }
+                }
+            } catch (Throwable undeclared) {
+                throw rethrow(undeclared);
+            }
+        });
+        return ret;
+      }
+
+      // Rethrows the throwable unchanged without declaring it
+      @SuppressWarnings("unchecked")
+      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    }

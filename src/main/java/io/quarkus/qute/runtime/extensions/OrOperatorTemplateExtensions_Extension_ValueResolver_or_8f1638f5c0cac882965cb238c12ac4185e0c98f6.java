@@ -1,0 +1,81 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+public class OrOperatorTemplateExtensions_Extension_ValueResolver_or_8f1638f5c0cac882965cb238c12ac4185e0c98f6 implements ValueResolver{
+
+
+    @Override
+    public int getPriority() {
+      return 5;
+    }
+
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+
+      Object _base = context.getBase();
+      if(_base == null) {
+        return false;
+      }
+      if(!Object.class.isAssignableFrom(_base.getClass())) {
+        return false;
+      }
+
+      if(context.getParams().size() != 1){
+        return false;
+      }
+
+      String methodName = context.getName();
+            if (!("or".equals(methodName))) {
+                return false;
+            }
+
+      return true;
+    }
+
+      @Override
+      public CompletionStage resolve(EvalContext context) {
+
+        final CompletableFuture ret = new CompletableFuture();
+
+        final Object _base = context.getBase(); 
+        final String name = context.getName();
+        io.quarkus.qute.EvaluatedParams params = io.quarkus.qute.EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((args, t) -> {
+            try {
+                if (t != null) {
+                    ret.completeExceptionally(t);
+                } else {
+
+                    if (!params.parameterTypesMatch(false, new Class[]{java.lang.Object.class})) {
+                        // fallback to other resolvers
+                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                        return;
+                    }
+                    try {
+                        ret.complete(OrOperatorTemplateExtensions.or(
+             _base, params.getResult(0)));
+                    } catch (Throwable e) {
+                        ret.completeExceptionally(e);
+                    }
+                }
+            } catch (Throwable undeclared) {
+                throw rethrow(undeclared);
+            }
+        });
+        return ret;
+      }
+
+      // Rethrows the throwable unchanged without declaring it
+      @SuppressWarnings("unchecked")
+      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+      }
+    }

@@ -1,0 +1,99 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.NamespaceResolver;
+import io.quarkus.qute.Results;
+
+import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * This class is generated.
+ */
+public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_3
+        implements NamespaceResolver {
+
+    @Override
+    public String getNamespace() {
+        return "str";
+    }
+
+    @Override
+    public int getPriority() {
+        return 3;
+    }
+
+    @Override
+    public CompletionStage resolve(EvalContext context) {
+        String name = context.getName();
+        int paramSize = context.getParams().size();
+        if (("format".equals(name) || "fmt".equals(name)) && paramSize == 3) {
+            CompletableFuture fu = new CompletableFuture<>();
+            EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+            evaluatedParams.stage.whenComplete((params, t) -> {
+                try {
+                    if (t != null) {
+                        fu.completeExceptionally(t);
+                    } else if (evaluatedParams.parameterTypesMatch(true,
+                            new Class[] { Locale.class, String.class, Object[].class })) {
+                        try {
+                            fu.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
+                                    (String) evaluatedParams.getResult(1),
+                                    (Object[]) evaluatedParams.getVarargsResults(3, Object.class)));
+                        } catch (Throwable e) {
+                            fu.completeExceptionally(e);
+                        }
+                    } else if (evaluatedParams.parameterTypesMatch(true,
+                            new Class[] { Locale.class, String.class, Object[].class })) {
+                        try {
+                            fu.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
+                                    (String) evaluatedParams.getResult(1),
+                                    (Object[]) evaluatedParams.getVarargsResults(3, Object.class)));
+                        } catch (Throwable e) {
+                            fu.completeExceptionally(e);
+                        }
+                    } else {
+                        fu.complete(Results.NotFound.from(context));
+                    }
+                } catch (Throwable ex) {
+                    throw sneakyThrow(ex);
+                }
+            });
+            return fu;
+
+        } else if (paramSize >= 2 && ("format".equals(name) || "fmt".equals(name))) {
+            CompletableFuture fu = new CompletableFuture<>();
+            EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+            evaluatedParams.stage.whenComplete((params, t) -> {
+                try {
+                    if (t != null) {
+                        fu.completeExceptionally(t);
+                    } else if (evaluatedParams.parameterTypesMatch(true,
+                            new Class[] { Locale.class, String.class, Object[].class })) {
+                        try {
+                            fu.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
+                                    (String) evaluatedParams.getResult(1),
+                                    (Object[]) evaluatedParams.getVarargsResults(3, Object.class)));
+                        } catch (Throwable e) {
+                            fu.completeExceptionally(e);
+                        }
+                    } else {
+                        fu.complete(Results.NotFound.from(context));
+                    }
+                } catch (Throwable ex) {
+                    throw sneakyThrow(ex);
+                }
+            });
+            return fu;
+
+        }
+        return Results.notFound(context);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+}

@@ -1,0 +1,73 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results;
+import io.quarkus.qute.ValueResolver;
+
+import java.time.ZoneId;
+import java.time.temporal.TemporalAccessor;
+import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * This class is generated.
+ */
+public class TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab1b1668ce644124b107cc3b9867b
+        implements ValueResolver {
+
+    @Override
+    public int getPriority() {
+        return 5;
+    }
+
+    @Override
+    public boolean appliesTo(EvalContext context) {
+        Object base = context.getBase();
+        if (base == null) {
+            return false;
+        } else if (!TemporalAccessor.class.isAssignableFrom(base.getClass())) {
+            return false;
+        } else if (context.getParams().size() != 3) {
+            return false;
+        } else if (!"format".equals(context.getName())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public CompletionStage resolve(EvalContext context) {
+        CompletableFuture fu = new CompletableFuture<>();
+        Object base = context.getBase();
+        context.getName();
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((params, t) -> {
+            try {
+                if (t != null) {
+                    fu.completeExceptionally(t);
+                } else if (evaluatedParams.parameterTypesMatch(false,
+                        new Class[] { String.class, Locale.class, ZoneId.class })) {
+                    try {
+                        fu.complete(TimeTemplateExtensions.format(((TemporalAccessor) base),
+                                ((String) evaluatedParams.getResult(0)), ((Locale) evaluatedParams.getResult(1)),
+                                ((ZoneId) evaluatedParams.getResult(2))));
+                    } catch (Throwable e) {
+                        fu.completeExceptionally(e);
+                    }
+                } else {
+                    fu.complete(Results.NotFound.from(context));
+                }
+            } catch (Throwable ex) {
+                throw sneakyThrow(ex);
+            }
+        });
+        return fu;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+}

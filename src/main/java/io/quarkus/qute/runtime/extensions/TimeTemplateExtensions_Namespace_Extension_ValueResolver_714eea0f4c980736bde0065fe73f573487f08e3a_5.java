@@ -1,0 +1,106 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.NamespaceResolver;
+import io.quarkus.qute.Results;
+
+import java.time.ZoneId;
+import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Namespace extension methods with priority = 5
+ * <p>
+ * ValueResolver for the "time" namespace, delegating to {@link TimeTemplateExtensions}.
+ */
+public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c980736bde0065fe73f573487f08e3a_5
+        implements
+            NamespaceResolver {
+
+    public String getNamespace() {
+        return "time";
+    }
+
+    public int getPriority() {
+        return 5;
+    }
+
+    public CompletionStage<Object> resolve(EvalContext context) {
+        String name = context.getName();
+        int paramsCount = context.getParams().size();
+        // time:format(Object, String)
+        if ("format".equals(name) && paramsCount == 2) {
+            CompletableFuture<Object> ret = new CompletableFuture<>();
+            EvaluatedParams params = EvaluatedParams.evaluate(context);
+            params.stage.whenComplete((r, t) -> {
+                if (t != null) {
+                    ret.completeExceptionally(t);
+                } else {
+                    if (params.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class)) {
+                        Throwable error = null;
+                        try {
+                            ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1)));
+                        } catch (Throwable e) {
+                            ret.completeExceptionally(e);
+                        }
+                    } else {
+                        ret.complete(Results.NotFound.from(context));
+                    }
+                }
+            });
+            return ret;
+        }
+        // time:format(Object, String, Locale)
+        if ("format".equals(name) && paramsCount == 3) {
+            CompletableFuture<Object> ret = new CompletableFuture<>();
+            EvaluatedParams params = EvaluatedParams.evaluate(context);
+            params.stage.whenComplete((r, t) -> {
+                if (t != null) {
+                    ret.completeExceptionally(t);
+                } else {
+                    if (params.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class,
+                            java.util.Locale.class)) {
+                        Throwable error = null;
+                        try {
+                            ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1),
+                                    (Locale) params.getResult(2)));
+                        } catch (Throwable e) {
+                            ret.completeExceptionally(e);
+                        }
+                    } else {
+                        ret.complete(Results.NotFound.from(context));
+                    }
+                }
+            });
+            return ret;
+        }
+        // time:format(Object, String, Locale, ZoneId)
+        if ("format".equals(name) && paramsCount == 4) {
+            CompletableFuture<Object> ret = new CompletableFuture<>();
+            EvaluatedParams params = EvaluatedParams.evaluate(context);
+            params.stage.whenComplete((r, t) -> {
+                if (t != null) {
+                    ret.completeExceptionally(t);
+                } else {
+                    if (params.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class,
+                            java.util.Locale.class, java.time.ZoneId.class)) {
+                        Throwable error = null;
+                        try {
+                            ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1),
+                                    (Locale) params.getResult(2), (ZoneId) params.getResult(3)));
+                        } catch (Throwable e) {
+                            ret.completeExceptionally(e);
+                        }
+                    } else {
+                        ret.complete(Results.NotFound.from(context));
+                    }
+                }
+            });
+            return ret;
+        }
+        return Results.notFound(context);
+    }
+
+}

@@ -1,0 +1,35 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ArcProcessor$initializeContainer643029769 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext)  {
+        startupContext.setCurrentBuildStepName("ArcProcessor.initializeContainer");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+    
+    @SuppressWarnings("unchecked")
+    public void deploy_0(StartupContext startupContext, Object[] args)  {
+        try {
+        startupContext.putValue("proxykey49", ((ArcRecorder) new ArcRecorder()).initContainer(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), null,
+                    ((boolean) (boolean) false), ((boolean) (boolean) false)));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] objects = new Object[0];
+        return objects;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
+        throw (T) x;
+    }
+}

@@ -1,0 +1,27 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.jackson.runtime.JacksonRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.Optional;
+
+public class JacksonProcessor$jacksonSupport1304410591 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext)  {
+        startupContext.setCurrentBuildStepName("JacksonProcessor.jacksonSupport");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+    
+    @SuppressWarnings("unchecked")
+    public void deploy_0(StartupContext startupContext, Object[] args)  {
+        startupContext.putValue("proxykey18", ((JacksonRecorder) new JacksonRecorder()).supplier(((java.util.Optional) Optional.empty())));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] objects = new Object[0];
+        return objects;
+    }
+
+}

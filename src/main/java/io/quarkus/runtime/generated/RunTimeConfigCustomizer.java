@@ -1,0 +1,120 @@
+package io.quarkus.runtime.generated;
+
+import io.quarkus.runtime.configuration.AbstractConfigBuilder;
+import io.smallrye.config.ConfigSourceFactory;
+import io.smallrye.config.PropertiesLocationConfigSourceFactory;
+import io.smallrye.config.SmallRyeConfigBuilder;
+import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Run time configuration.
+ * This class was generated. Do not edit.
+ */
+public final class RunTimeConfigCustomizer extends AbstractConfigBuilder implements SmallRyeConfigBuilderCustomizer {
+
+    @Override
+    public void configBuilder(final SmallRyeConfigBuilder builder) {
+        withDefaultValues(builder, defaults);
+        withRuntimeValues(builder, runtimeValues);
+        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.conv$0);
+        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.conv$1);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.conv$2);
+        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.conv$3);
+        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.conv$4);
+        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.conv$5);
+        withConverter(builder, "java.time.Duration", 200, SharedConfig.conv$6);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.conv$7);
+        withConverter(builder, "java.util.Locale", 200, SharedConfig.conv$8);
+        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.conv$9);
+        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.conv$10);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.conv$11);
+        withSource(builder, (ConfigSourceFactory) new PropertiesLocationConfigSourceFactory());
+        withMappingInstance(builder, SharedConfig.configClass$5, SharedConfig.mapping$0);
+        withMappingInstance(builder, SharedConfig.configClass$6, SharedConfig.mapping$1);
+        withMappingInstance(builder, SharedConfig.configClass$4, SharedConfig.mapping$2);
+        withMappingInstance(builder, SharedConfig.configClass$7, SharedConfig.mapping$3);
+        withMappingInstance(builder, SharedConfig.configClass$1, SharedConfig.mapping$4);
+        withMappingInstance(builder, SharedConfig.configClass$0, SharedConfig.mapping$5);
+        withMapping(builder, SharedConfig.configClass$0);
+        withMapping(builder, SharedConfig.configClass$1);
+        withMapping(builder, SharedConfig.configClass$2);
+        withMapping(builder, SharedConfig.configClass$3);
+        withMapping(builder, SharedConfig.configClass$4);
+        withMapping(builder, SharedConfig.configClass$5);
+        withMapping(builder, SharedConfig.configClass$6);
+        withMapping(builder, SharedConfig.configClass$7);
+        withMapping(builder, SharedConfig.configClass$8);
+        withMapping(builder, SharedConfig.configClass$9);
+        withMapping(builder, SharedConfig.configClass$10);
+        withMapping(builder, SharedConfig.configClass$11);
+        withMapping(builder, SharedConfig.configClass$12);
+        withMapping(builder, SharedConfig.configClass$13);
+        withMapping(builder, SharedConfig.configClass$14);
+        withMapping(builder, SharedConfig.configClass$15);
+    }
+
+    static Map defaults = new HashMap(10);
+    static Map runtimeValues;
+
+    static {
+        defaults.put("quarkus.log.filter.\"io.netty.util.internal.PlatformDependent0\".target-level", "TRACE");
+        defaults.put("quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".target-level", "WARN");
+        defaults.put("quarkus.log.console.darken", "0");
+        defaults.put("quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".if-starts-with",
+                "Can not find io.netty.resolver.dns.macos.MacOSDnsServerAddressStreamProvider in the classpath");
+        defaults.put("quarkus.log.filter.\"io.netty.util.internal.PlatformDependent0\".if-starts-with",
+                "direct buffer constructor,jdk.internal.misc.Unsafe,sun.misc.Unsafe");
+        defaults.put("quarkus.log.filter.\"org.jboss.threads\".if-starts-with", "JBoss Threads version");
+        defaults.put("quarkus.profile", "prod");
+        runtimeValues = new HashMap(62);
+        runtimeValues.put("quarkus.log.socket.protocol", "tcp");
+        runtimeValues.put("quarkus.log.file.async.queue-length", "512");
+        runtimeValues.put("quarkus.log.console.darken", "0");
+        runtimeValues.put("quarkus.log.socket.endpoint", "localhost:4560");
+        runtimeValues.put("quarkus.banner.enabled", "false");
+        runtimeValues.put("quarkus.log.syslog.format", "%d{yyyy-MM-dd HH:mm:ss,SSS} %-5p [%c] (%t) %s%e%n");
+        runtimeValues.put("quarkus.log.console.async.queue-length", "512");
+        runtimeValues.put("quarkus.log.syslog.block-on-reconnect", "false");
+        runtimeValues.put("quarkus.log.syslog.truncate", "true");
+        runtimeValues.put("quarkus.log.console.level", "ALL");
+        runtimeValues.put("quarkus.log.file.rotation.max-backup-index", "5");
+        runtimeValues.put("quarkus.log.socket.format", "%d{yyyy-MM-dd HH:mm:ss,SSS} %-5p [%c] (%t) %s%e%n");
+        runtimeValues.put("quarkus.log.socket.enabled", "false");
+        runtimeValues.put("quarkus.log.file.enabled", "false");
+        runtimeValues.put("quarkus.log.socket.async.queue-length", "512");
+        runtimeValues.put("quarkus.log.syslog.facility", "user-level");
+        runtimeValues.put("quarkus.log.file.rotation.rotate-on-boot", "true");
+        runtimeValues.put("quarkus.log.file.async.overflow", "block");
+        runtimeValues.put("quarkus.log.file.rotation.enabled", "true");
+        runtimeValues.put("quarkus.log.socket.async.enabled", "false");
+        runtimeValues.put("platform.quarkus.native.builder-image", "mandrel");
+        runtimeValues.put("quarkus.log.console.enabled", "true");
+        runtimeValues.put("quarkus.log.syslog.use-counting-framing", "protocol-dependent");
+        runtimeValues.put("quarkus.log.console.stderr", "false");
+        runtimeValues.put("quarkus.log.socket.block-on-reconnect", "false");
+        runtimeValues.put("quarkus.log.syslog.level", "ALL");
+        runtimeValues.put("quarkus.log.category.\"io.quarkus.config\".level", "ERROR");
+        runtimeValues.put("quarkus.log.syslog.endpoint", "localhost:514");
+        runtimeValues.put("quarkus.log.file.path", "quarkus.log");
+        runtimeValues.put("quarkus.log.console.async.enabled", "false");
+        runtimeValues.put("quarkus.log.syslog.protocol", "tcp");
+        runtimeValues.put("quarkus.log.socket.level", "ALL");
+        runtimeValues.put("quarkus.log.syslog.async.overflow", "block");
+        runtimeValues.put("quarkus.log.console.async.overflow", "block");
+        runtimeValues.put("quarkus.log.file.format", "%d{yyyy-MM-dd HH:mm:ss,SSS} %h %N[%i] %-5p [%c{3.}] (%t) %s%e%n");
+        runtimeValues.put("quarkus.log.syslog.syslog-type", "rfc5424");
+        runtimeValues.put("quarkus.log.syslog.async.queue-length", "512");
+        runtimeValues.put("quarkus.profile", "prod");
+        runtimeValues.put("quarkus.log.file.rotation.max-file-size", "10M");
+        runtimeValues.put("quarkus.log.level", "WARN");
+        runtimeValues.put("quarkus.log.syslog.enabled", "false");
+        runtimeValues.put("quarkus.log.socket.async.overflow", "block");
+        runtimeValues.put("quarkus.log.file.level", "ALL");
+        runtimeValues.put("quarkus.log.console.format", "%d{yyyy-MM-dd HH:mm:ss,SSS} %-5p [%c] (%t) %s%e%n");
+        runtimeValues.put("quarkus.log.file.async.enabled", "false");
+        runtimeValues.put("quarkus.log.syslog.async.enabled", "false");
+    }
+}
