@@ -23,7 +23,7 @@ import java.util.function.Supplier;
  *
  */
 public class MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVnt_9iyCX0
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
     private final Supplier declaringProviderSupplier;

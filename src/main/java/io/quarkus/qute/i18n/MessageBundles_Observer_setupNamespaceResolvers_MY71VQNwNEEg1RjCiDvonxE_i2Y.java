@@ -24,7 +24,7 @@ import java.util.function.Supplier;
  *
  */
 public class MessageBundles_Observer_setupNamespaceResolvers_MY71VQNwNEEg1RjCiDvonxE_i2Y
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
     private final Supplier declaringProviderSupplier;

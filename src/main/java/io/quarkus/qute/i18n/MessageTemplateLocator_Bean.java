@@ -97,7 +97,7 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
     }
 
     public MessageTemplateLocator get(CreationalContext creationalContext) {
-        return Arc.requireContainer().getActiveContext(Singleton.class).get(this,
+        return (MessageTemplateLocator) Arc.requireContainer().getActiveContext(Singleton.class).get(this,
                 new CreationalContextImpl<>(this));
     }
 

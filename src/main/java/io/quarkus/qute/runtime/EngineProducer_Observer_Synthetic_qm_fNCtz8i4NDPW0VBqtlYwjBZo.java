@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.function.Supplier;
 
-public class EngineProducer_Observer_Synthetic_qm_fNCtz8i4NDPW0VBqtlYwjBZo implements InjectableObserverMethod {
+public class EngineProducer_Observer_Synthetic_qm_fNCtz8i4NDPW0VBqtlYwjBZo implements InjectableObserverMethod<Object> {
    private final Type observedType;
    private Supplier declaringProviderSupplier;
    private final Map params;

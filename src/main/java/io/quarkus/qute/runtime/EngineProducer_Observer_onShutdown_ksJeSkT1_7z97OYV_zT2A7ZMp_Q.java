@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
 public class EngineProducer_Observer_onShutdown_ksJeSkT1_7z97OYV_zT2A7ZMp_Q
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 

@@ -24,7 +24,7 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
                     resolverClasses.add(
     "io.quarkus.qute.runtime.extensions.CollectionTemplateExtensions_Extension_ValueResolver_getByIndex_657afe9a25009c92a9bdafe71a002284cc5c15d2");
                     resolverClasses.add(
-    "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_-10");
+    "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba__10");
                     resolverClasses.add(
     "io.quarkus.cli.BuildReport$_BuildItem_ValueResolver");
                     resolverClasses.add(
@@ -68,7 +68,7 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
                     resolverClasses.add(
     "io.quarkus.qute.generated.List_ValueResolver");
                     resolverClasses.add(
-    "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_-1");
+    "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba__1");
                     resolverClasses.add(
     "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_3");
                     resolverClasses.add(
@@ -76,7 +76,7 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
                     resolverClasses.add(
     "io.quarkus.qute.runtime.extensions.CollectionTemplateExtensions_Extension_ValueResolver_takeLast_61a55da54cd4263e9dff1c28f2ed031026e30ccf");
                     resolverClasses.add(
-    "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba_-2");
+    "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b96dd01591a8cd44b1eec1368ab728aba__2");
                     resolverClasses.add(
     "io.quarkus.qute.runtime.extensions.TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c980736bde0065fe73f573487f08e3a_5");
                     resolverClasses.add(

@@ -215,4 +215,8 @@ public final class SharedConfig extends AbstractConfigBuilder {
         jacksonBuildTimeMapping = sharedConfiguration.getConfigMapping(JacksonBuildTimeConfig.class, "quarkus.jackson");
         quteMapping = sharedConfiguration.getConfigMapping(QuteConfig.class, "quarkus.qute");
     }
+
+    @Override
+    public void configBuilder(final SmallRyeConfigBuilder builder) {
+    }
 }

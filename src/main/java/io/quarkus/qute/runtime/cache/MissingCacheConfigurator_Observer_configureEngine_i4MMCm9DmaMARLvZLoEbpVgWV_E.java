@@ -10,7 +10,7 @@ import jakarta.enterprise.inject.spi.EventContext;
 import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
-public class MissingCacheConfigurator_Observer_configureEngine_i4MMCm9DmaMARLvZLoEbpVgWV_E implements InjectableObserverMethod {
+public class MissingCacheConfigurator_Observer_configureEngine_i4MMCm9DmaMARLvZLoEbpVgWV_E implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
     

@@ -47,11 +47,11 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_take_61a55da54
             }
 
             // Validate parameter types
-            if (!params.parameterTypesMatch(false, int.class)) {
-                result.complete(Results.NotFound.from(context));
-                return;
-            }
             try {
+                if (!params.parameterTypesMatch(false, new Class[] { int.class })) {
+                    result.complete(Results.NotFound.from(context));
+                    return;
+                }
                 result.complete(CollectionTemplateExtensions.take((List) base, (Integer) params.getResult(0)));
             } catch (Throwable throwable) {
                 result.completeExceptionally(throwable);

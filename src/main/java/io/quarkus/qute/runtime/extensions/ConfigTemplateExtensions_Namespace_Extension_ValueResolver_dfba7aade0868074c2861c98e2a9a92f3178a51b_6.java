@@ -31,11 +31,11 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
                 if (baseError != null) {
                     ret.completeExceptionally(baseError);
                 } else {
-                    if (!evaluatedParams.parameterTypesMatch(false, String.class)) {
-                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
-                        return;
-                    }
                     try {
+                        if (!evaluatedParams.parameterTypesMatch(false, new Class[] { String.class })) {
+                            ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                            return;
+                        }
                         ret.complete(ConfigTemplateExtensions.property(
                                 (String) evaluatedParams.getResult(0)));
                     } catch (Throwable e) {

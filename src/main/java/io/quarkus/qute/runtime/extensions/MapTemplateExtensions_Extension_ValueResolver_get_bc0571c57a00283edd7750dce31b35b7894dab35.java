@@ -48,11 +48,11 @@ public class MapTemplateExtensions_Extension_ValueResolver_get_bc0571c57a00283ed
             if (baseError != null) {
                 ret.completeExceptionally(baseError);
             } else {
-                if (!evaluatedParams.parameterTypesMatch(false, Object.class)) {
-                    ret.complete(io.quarkus.qute.Results.NotFound.from(context));
-                    return;
-                }
                 try {
+                    if (!evaluatedParams.parameterTypesMatch(false, new Class[] { Object.class })) {
+                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                        return;
+                    }
                     ret.complete(MapTemplateExtensions.get(
                             (Map) base,
                             evaluatedParams.getResult(0)));

@@ -49,11 +49,11 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToInt_c4c2a444b
             if (baseError != null) {
                 ret.completeExceptionally(baseError);
             } else {
-                if (!evaluatedParams.parameterTypesMatch(false, Integer.class)) {
-                    ret.complete(io.quarkus.qute.Results.NotFound.from(context));
-                    return;
-                }
                 try {
+                    if (!evaluatedParams.parameterTypesMatch(false, new Class[] { Integer.class })) {
+                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                        return;
+                    }
                     ret.complete(NumberTemplateExtensions.addToInt(
                             (Integer) base,
                             name,

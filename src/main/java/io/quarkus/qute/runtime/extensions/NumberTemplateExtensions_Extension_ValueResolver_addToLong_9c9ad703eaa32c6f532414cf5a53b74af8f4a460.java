@@ -49,11 +49,11 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_9c9ad703
             if (baseError != null) {
                 ret.completeExceptionally(baseError);
             } else {
-                if (!evaluatedParams.parameterTypesMatch(false, Long.class)) {
-                    ret.complete(io.quarkus.qute.Results.NotFound.from(context));
-                    return;
-                }
                 try {
+                    if (!evaluatedParams.parameterTypesMatch(false, new Class[] { Long.class })) {
+                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                        return;
+                    }
                     ret.complete(NumberTemplateExtensions.addToLong(
                             (Long) base,
                             name,

@@ -49,11 +49,11 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_b00a071e
             if (baseError != null) {
                 ret.completeExceptionally(baseError);
             } else {
-                if (!evaluatedParams.parameterTypesMatch(false, Integer.class)) {
-                    ret.complete(io.quarkus.qute.Results.NotFound.from(context));
-                    return;
-                }
                 try {
+                    if (!evaluatedParams.parameterTypesMatch(false, new Class[] { Integer.class })) {
+                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                        return;
+                    }
                     ret.complete(NumberTemplateExtensions.addToLong(
                             (Long) base,
                             name,

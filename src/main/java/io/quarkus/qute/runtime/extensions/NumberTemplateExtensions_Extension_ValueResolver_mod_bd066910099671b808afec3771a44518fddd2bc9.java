@@ -46,11 +46,11 @@ public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671
             if (baseError != null) {
                 ret.completeExceptionally(baseError);
             } else {
-                if (!evaluatedParams.parameterTypesMatch(false, Integer.class)) {
-                    ret.complete(io.quarkus.qute.Results.NotFound.from(context));
-                    return;
-                }
                 try {
+                    if (!evaluatedParams.parameterTypesMatch(false, new Class[] { Integer.class })) {
+                        ret.complete(io.quarkus.qute.Results.NotFound.from(context));
+                        return;
+                    }
                     ret.complete(NumberTemplateExtensions.mod(
                             (Integer) base,
                             (Integer) evaluatedParams.getResult(0)));

@@ -37,8 +37,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
             params.stage.whenComplete((r, t) -> {
                 if (t != null) {
                     ret.completeExceptionally(t);
-                } else {
-                    if (params.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class)) {
+                } else try {
+                    if (params.parameterTypesMatch(false, new Class[] { java.lang.Object.class, java.lang.String.class })) {
                         Throwable error = null;
                         try {
                             ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1)));
@@ -48,6 +48,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     } else {
                         ret.complete(Results.NotFound.from(context));
                     }
+                } catch (Throwable e) {
+                    ret.completeExceptionally(e);
                 }
             });
             return ret;
@@ -59,9 +61,9 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
             params.stage.whenComplete((r, t) -> {
                 if (t != null) {
                     ret.completeExceptionally(t);
-                } else {
-                    if (params.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class,
-                            java.util.Locale.class)) {
+                } else try {
+                    if (params.parameterTypesMatch(false, new Class[] { java.lang.Object.class, java.lang.String.class,
+                            java.util.Locale.class })) {
                         Throwable error = null;
                         try {
                             ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1),
@@ -72,6 +74,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     } else {
                         ret.complete(Results.NotFound.from(context));
                     }
+                } catch (Throwable e) {
+                    ret.completeExceptionally(e);
                 }
             });
             return ret;
@@ -83,9 +87,9 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
             params.stage.whenComplete((r, t) -> {
                 if (t != null) {
                     ret.completeExceptionally(t);
-                } else {
-                    if (params.parameterTypesMatch(false, java.lang.Object.class, java.lang.String.class,
-                            java.util.Locale.class, java.time.ZoneId.class)) {
+                } else try {
+                    if (params.parameterTypesMatch(false, new Class[] { java.lang.Object.class, java.lang.String.class,
+                            java.util.Locale.class, java.time.ZoneId.class })) {
                         Throwable error = null;
                         try {
                             ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1),
@@ -96,6 +100,8 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     } else {
                         ret.complete(Results.NotFound.from(context));
                     }
+                } catch (Throwable e) {
+                    ret.completeExceptionally(e);
                 }
             });
             return ret;

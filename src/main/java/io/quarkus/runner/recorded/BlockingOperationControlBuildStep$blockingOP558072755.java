@@ -1,0 +1,29 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.BlockingOperationRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+
+public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext)  {
+        startupContext.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+    
+    @SuppressWarnings("unchecked")
+    public void deploy_0(StartupContext startupContext, Object[] args)  {
+            BlockingOperationRecorder blockingOperationRecorder = (BlockingOperationRecorder) new BlockingOperationRecorder();
+            java.util.List detectors = (java.util.List) new ArrayList();
+            blockingOperationRecorder.control((java.util.List) detectors);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] objects = new Object[0];
+        return objects;
+    }
+
+}

@@ -1,0 +1,29 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.arc.runtime.ConfigRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.HashSet;
+
+public class ConfigBuildStep$validateStaticInitConfigProperty682828288 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext)  {
+        startupContext.setCurrentBuildStepName("ConfigBuildStep.validateStaticInitConfigProperty");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+    
+    @SuppressWarnings("unchecked")
+    public void deploy_0(StartupContext startupContext, Object[] args)  {
+            ConfigRecorder configRecorder = (ConfigRecorder) new ConfigRecorder();
+            java.util.Set properties = (java.util.Set) new HashSet();
+            configRecorder.validateConfigProperties((java.util.Set) properties);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] objects = new Object[0];
+        return objects;
+    }
+
+}

@@ -1,0 +1,28 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.configuration.ConfigRecorder;
+
+import java.util.ArrayList;
+
+public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext)  {
+        startupContext.setCurrentBuildStepName("ConfigGenerationBuildStep.checkForBuildTimeConfigChange");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+    
+    @SuppressWarnings("unchecked")
+    public void deploy_0(StartupContext startupContext, Object[] args)  {
+            java.util.List values = (java.util.List) new ArrayList();
+            ((ConfigRecorder) new ConfigRecorder()).handleConfigChange((java.util.List) values);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] objects = new Object[0];
+        return objects;
+    }
+
+}
