@@ -18,7 +18,8 @@ import picocli.CommandLine;
  * The top command {@code quarkus}.
  */
 @TopCommand
-@CommandLine.Command(name = "quarkus", mixinStandardHelpOptions = true, description = "Quarkus command line tool")
+@CommandLine.Command(name = "quarkus", mixinStandardHelpOptions = true, scope = CommandLine.ScopeType.INHERIT,
+        version = "quarkus-cli 3.33.2", description = "Quarkus command line tool")
 public class QuarkusCli implements QuarkusApplication, Callable<Integer> {
 
     private final CommandLine.IFactory factory;
@@ -42,7 +43,7 @@ public class QuarkusCli implements QuarkusApplication, Callable<Integer> {
         return CommandLine.ExitCode.OK;
     }
 
-    @CommandLine.Command(name = "build", mixinStandardHelpOptions = true, description = "Build the project in the current directory with Maven")
+    @CommandLine.Command(name = "build", description = "Build the project in the current directory with Maven")
     int build(
             @CommandLine.Option(names = "--report", description = "Write target/build-report.html from the build metrics") boolean report,
             @CommandLine.Parameters(paramLabel = "PARAMS", description = "Additional parameters passed to Maven") List<String> params)
