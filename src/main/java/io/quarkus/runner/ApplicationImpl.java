@@ -91,6 +91,7 @@ public class ApplicationImpl extends Application {
             io.quarkus.dev.console.QuarkusConsole.start();
         } catch (PreventFurtherStepsException e) {
             startupContext.close();
+            throw e;
         } catch (Throwable t) {
             QuarkusDelayedHandler delayedLogWriter = InitialConfigurator.DELAYED_HANDLER;
             if (!delayedLogWriter.isActivated()) {

@@ -89,6 +89,11 @@ class QuarkusCliIT {
         assertTrue(result.out().contains("quarkus-cli stopped in"), result.out());
         assertFalse(result.out().contains("WARN") || result.out().contains("ERROR"), result.out());
         assertEquals("", result.err());
+
+        env.put("QUARKUS_INIT_AND_EXIT", "true");
+        Result initOnly = run("--help");
+        assertEquals(0, initOnly.exitCode(), initOnly.out());
+        assertFalse(initOnly.out().contains("Usage: quarkus"), initOnly.out());
     }
 
     @Test
