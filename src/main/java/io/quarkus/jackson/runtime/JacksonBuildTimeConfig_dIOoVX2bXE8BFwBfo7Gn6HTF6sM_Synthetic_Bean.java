@@ -27,9 +27,7 @@ public class JacksonBuildTimeConfig_dIOoVX2bXE8BFwBfo7Gn6HTF6sM_Synthetic_Bean
     public JacksonBuildTimeConfig_dIOoVX2bXE8BFwBfo7Gn6HTF6sM_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class class2 = Class.forName("io.quarkus.jackson.runtime.JacksonBuildTimeConfig", false, classLoader);
-            Class class3 = Object.class;
-            this.types = Set.of(class2, class3);
+            this.types = Set.of(Class.forName("io.quarkus.jackson.runtime.JacksonBuildTimeConfig", false, classLoader), Object.class);
             injectProviderSupplier1 = new FixedValueSupplier<>(new InjectionPointProvider());
             HashMap hashMap = new HashMap();
             hashMap.put("prefix", "quarkus.jackson");

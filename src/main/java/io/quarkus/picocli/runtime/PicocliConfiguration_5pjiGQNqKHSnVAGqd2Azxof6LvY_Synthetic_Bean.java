@@ -27,9 +27,7 @@ public class PicocliConfiguration_5pjiGQNqKHSnVAGqd2Azxof6LvY_Synthetic_Bean
     public PicocliConfiguration_5pjiGQNqKHSnVAGqd2Azxof6LvY_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class class2 = Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, classLoader);
-            Class class3 = Object.class;
-            this.types = Set.of(class2, class3);
+            this.types = Set.of(Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, classLoader), Object.class);
             injectProviderSupplier1 = new FixedValueSupplier<>(new InjectionPointProvider());
             HashMap hashMap = new HashMap();
             hashMap.put("prefix", "quarkus.picocli");
