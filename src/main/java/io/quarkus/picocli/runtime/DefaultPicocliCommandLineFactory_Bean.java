@@ -41,7 +41,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
                 Object.class
             );
             this.topCommandSupplier = new FixedValueSupplier<>(
-                    new InstanceProvider(new ParameterizedTypeImpl(Class.forName("jakarta.enterprise.inject.Instance", false, classLoader), new Type[] { Object.class }, (Type) null), Set.of(TopCommand_ArcAnnotationLiteral.INSTANCE), null, Set.of(), null, 0, false)
+                    new InstanceProvider(new ParameterizedTypeImpl(Class.forName("jakarta.enterprise.inject.Instance", false, classLoader), new Type[] { Object.class }, null), Set.of(TopCommand_ArcAnnotationLiteral.INSTANCE), null, Set.of(), null, 0, false)
                 );
             Constructor constructor = Reflections.findConstructor(DefaultPicocliCommandLineFactory.class, new Class[]{Instance.class, PicocliConfiguration.class, CommandLine.IFactory.class});
             Class configurationClass = Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, classLoader);
@@ -123,7 +123,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it as checked.
