@@ -29,10 +29,10 @@ public class PicocliConfiguration_5pjiGQNqKHSnVAGqd2Azxof6LvY_Synthetic_Bean
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.types = Set.of(Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, classLoader), Object.class);
             injectProviderSupplier1 = new FixedValueSupplier<>(new InjectionPointProvider());
-            HashMap hashMap = new HashMap();
-            hashMap.put("prefix", "quarkus.picocli");
-            hashMap.put("type", Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, Thread.currentThread().getContextClassLoader()));
-            this.params = hashMap;
+            HashMap params = new HashMap();
+            params.put("prefix", "quarkus.picocli");
+            params.put("type", Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, Thread.currentThread().getContextClassLoader()));
+            this.params = params;
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -45,18 +45,18 @@ public class PicocliConfiguration_5pjiGQNqKHSnVAGqd2Azxof6LvY_Synthetic_Bean
     @Override
     public PicocliConfiguration create(CreationalContext creationalContext) {
         try {
-            HashMap hashMap = new HashMap();
+            HashMap injectedReferences = new HashMap();
             try {
                 Class<?> cls = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, Thread.currentThread().getContextClassLoader());
                 Object provider = injectProviderSupplier1.get();
-                hashMap.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(cls, null), ((InjectableReferenceProvider) provider)
+                injectedReferences.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(cls, null), ((InjectableReferenceProvider) provider)
                         .get(CreationalContextImpl.child(((InjectableReferenceProvider) provider),
                                 creationalContext)));
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error injecting synthetic injection point of bean: 5pjiGQNqKHSnVAGqd2Azxof6LvY", e);
             }
             try {
-                return (PicocliConfiguration) createSynthetic(new SyntheticCreationalContextImpl<>(creationalContext, params, hashMap));
+                return (PicocliConfiguration) createSynthetic(new SyntheticCreationalContextImpl<>(creationalContext, params, injectedReferences));
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Error creating synthetic bean [");
@@ -79,12 +79,12 @@ public class PicocliConfiguration_5pjiGQNqKHSnVAGqd2Azxof6LvY_Synthetic_Bean
 
     @Override
     public PicocliConfiguration get(CreationalContext creationalContext) {
-        PicocliConfiguration externalInjections = create(creationalContext);
+        PicocliConfiguration instance = create(creationalContext);
         if (!((CreationalContextImpl) creationalContext).hasDependentInstances()) {
-            return externalInjections;
+            return instance;
         }
-        CreationalContextImpl.addDependencyToParent(this, externalInjections, creationalContext);
-        return externalInjections;
+        CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+        return instance;
     }
 
     @Override
