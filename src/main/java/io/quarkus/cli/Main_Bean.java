@@ -85,7 +85,7 @@ public class Main_Bean implements InjectableBean, Supplier {
 
     @Override
     public int hashCode() {
-        return -1057628603;
+        return -505069944;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class QuarkusCli_Bean implements InjectableBean, Supplier {
 
     @Override
     public int hashCode() {
-        return 1290435807;
+        return -1415541987;
     }
 
     @Override

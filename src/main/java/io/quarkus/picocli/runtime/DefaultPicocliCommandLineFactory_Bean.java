@@ -119,7 +119,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     }
 
     public int hashCode() {
-        return 1873420596;
+        return -225421674;
     }
 
     public String toString() {

@@ -87,7 +87,7 @@ public class PicocliCommandLineProducer_Bean implements InjectableBean, Supplier
 
     @Override
     public int hashCode() {
-        return 596812031;
+        return 1521657747;
     }
 
     @Override

@@ -118,7 +118,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_khVRGv
 
     @Override
     public int hashCode() {
-        return 208476155;
+        return 1591358469;
     }
 
     @Override

@@ -110,7 +110,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_Trcth8yjee
 
     @Override
     public int hashCode() {
-        return -1367090224;
+        return -273856583;
     }
 
     @Override

@@ -133,7 +133,7 @@ public class PicocliConfiguration_5pjiGQNqKHSnVAGqd2Azxof6LvY_Synthetic_Bean
 
     @Override
     public int hashCode() {
-        return -812954271;
+        return 1182780941;
     }
 
     @Override

@@ -116,7 +116,7 @@ public class PicocliRunner_Bean implements InjectableBean, Supplier {
 
     @Override
     public int hashCode() {
-        return -476305918;
+        return -1727710468;
     }
 
     @Override
