@@ -27,14 +27,11 @@ public class ContentTypes_Bean implements InjectableBean,Supplier {
    public ContentTypes_Bean(Supplier quteConfigSupplier) {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         Object unused0 = null;
          Class beanClass = Class.forName("io.quarkus.qute.runtime.ContentTypes", false, classLoader);
-         Object unused1 = null;
          this.types = Set.of(beanClass, Object.class);
          HashSet configAnnotations = new HashSet();
          configAnnotations.add(InjectLiteral.INSTANCE);
          Field configField = Reflections.findField(ContentTypes.class, "config");
-         Object unused2 = null;
          Class configClass = Class.forName("io.quarkus.qute.runtime.QuteConfig", false, classLoader);
          this.quteConfigSupplier = new FixedValueSupplier(new CurrentInjectionPointProvider(this, quteConfigSupplier, configClass, Qualifiers.IP_DEFAULT_QUALIFIERS, configAnnotations, configField, -1, false));
       } catch (Throwable undeclared) {

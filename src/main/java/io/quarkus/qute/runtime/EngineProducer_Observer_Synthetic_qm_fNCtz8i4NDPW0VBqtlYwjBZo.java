@@ -19,7 +19,6 @@ public class EngineProducer_Observer_Synthetic_qm_fNCtz8i4NDPW0VBqtlYwjBZo imple
       try {
          Thread.currentThread().getContextClassLoader();
          this.params = Map.of();
-         Object unused = null;
          this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
       } catch (Throwable undeclared) {
          throw rethrow$(undeclared);

@@ -36,8 +36,7 @@ public class EngineProducer_ProducerMethod_getEngine_wpCsd7XdxyujxdlHymJgAOKveLw
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             Class class2 = Class.forName("io.quarkus.qute.Engine", false, classLoader);
             Class class3 = Class.forName("io.quarkus.qute.ErrorInitializer", false, classLoader);
-            Class class4 = Object.class;
-            this.types = Set.of(class2, class3, class4);
+            this.types = Set.of(class2, class3, Object.class);
             this.declaringProviderSupplier = supplier;
         } catch (Throwable e) {
             throw rethrow(e);

@@ -28,8 +28,7 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             Class class2 = Class.forName("io.quarkus.qute.runtime.QuteConfig", false, classLoader);
-            Class class3 = Object.class;
-            this.types = Set.of(class2, class3);
+            this.types = Set.of(class2, Object.class);
             injectProviderSupplier1 = new FixedValueSupplier<>(new InjectionPointProvider());
             HashMap hashMap = new HashMap();
             hashMap.put("prefix", "quarkus.qute");

@@ -40,8 +40,7 @@ public class TemplateProducer_ProducerMethod_getDefaultTemplate_j6Bp4w1_EL9PLvdW
     @Override
     public Template create(CreationalContext creationalcontext) {
         try {
-            Object bean = ((TemplateProducer)((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).getDefaultTemplate((InjectionPoint) ((InjectableReferenceProvider) injectProviderSupplier1.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier1.get(), creationalcontext)));
-            return (Template) bean;
+            return (Template) ((TemplateProducer)((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).getDefaultTemplate((InjectionPoint) ((InjectableReferenceProvider) injectProviderSupplier1.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier1.get(), creationalcontext)));
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;
