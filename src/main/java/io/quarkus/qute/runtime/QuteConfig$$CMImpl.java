@@ -83,7 +83,7 @@ public class QuteConfig$$CMImpl implements
             mc.problem(e);
         }
         try {
-            debug = (QuteDebugConfig) mc.new ObjectCreator<QuteDebugConfig>("debug", true).group(QuteDebugConfig.class).get();
+            debug = mc.new ObjectCreator<QuteDebugConfig>("debug", true).group(QuteDebugConfig.class).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -93,7 +93,7 @@ public class QuteConfig$$CMImpl implements
             mc.problem(e);
         }
         try {
-            devMode = (QuteDevModeConfig) mc.new ObjectCreator<QuteDevModeConfig>("devMode", true).group(QuteDevModeConfig.class).get();
+            devMode = mc.new ObjectCreator<QuteDevModeConfig>("devMode", true).group(QuteDevModeConfig.class).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -108,7 +108,7 @@ public class QuteConfig$$CMImpl implements
             mc.problem(e);
         }
         try {
-            iterationMetadataPrefix = (String) ConfigMappingContext.ObjectCreator.stringValue(mc, true, "iterationMetadataPrefix");
+            iterationMetadataPrefix = ConfigMappingContext.ObjectCreator.stringValue(mc, true, "iterationMetadataPrefix");
         } catch (RuntimeException e) {
             mc.problem(e);
         }
@@ -123,7 +123,7 @@ public class QuteConfig$$CMImpl implements
             mc.problem(e);
         }
         try {
-            testMode = (QuteTestModeConfig) mc.new ObjectCreator<QuteTestModeConfig>("testMode", true).group(QuteTestModeConfig.class).get();
+            testMode = mc.new ObjectCreator<QuteTestModeConfig>("testMode", true).group(QuteTestModeConfig.class).get();
         } catch (RuntimeException e) {
             mc.problem(e);
         }

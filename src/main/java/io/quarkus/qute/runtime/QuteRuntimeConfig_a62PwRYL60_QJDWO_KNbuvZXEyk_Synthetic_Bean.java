@@ -89,7 +89,7 @@ public class QuteRuntimeConfig_a62PwRYL60_QJDWO_KNbuvZXEyk_Synthetic_Bean implem
         if (!(((CreationalContextImpl) creationalcontext).hasDependentInstances())) {
             return bean;
         }
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, (Object) bean, creationalcontext);
+        CreationalContextImpl.addDependencyToParent(this, bean, creationalcontext);
         return bean;
     }
 
@@ -141,7 +141,7 @@ public class QuteRuntimeConfig_a62PwRYL60_QJDWO_KNbuvZXEyk_Synthetic_Bean implem
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it as checked.

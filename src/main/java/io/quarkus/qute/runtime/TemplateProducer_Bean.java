@@ -52,7 +52,7 @@ public class TemplateProducer_Bean implements InjectableBean, Supplier {
     @Override
     public TemplateProducer create(CreationalContext creationalcontext) {
         try {
-            return (TemplateProducer) new TemplateProducer((Engine) ((InjectableReferenceProvider) injectProviderSupplier1.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier1.get(), creationalcontext)), (io.quarkus.qute.runtime.QuteRecorder.QuteContext) ((InjectableReferenceProvider) injectProviderSupplier2.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier2.get(), creationalcontext)), (ContentTypes) ((InjectableReferenceProvider) injectProviderSupplier3.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier3.get(), creationalcontext)), (LaunchMode) ((InjectableReferenceProvider) injectProviderSupplier4.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier4.get(), creationalcontext)), (Instance) ((InjectableReferenceProvider) injectProviderSupplier5.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier5.get(), creationalcontext)));
+            return new TemplateProducer((Engine) ((InjectableReferenceProvider) injectProviderSupplier1.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier1.get(), creationalcontext)), (io.quarkus.qute.runtime.QuteRecorder.QuteContext) ((InjectableReferenceProvider) injectProviderSupplier2.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier2.get(), creationalcontext)), (ContentTypes) ((InjectableReferenceProvider) injectProviderSupplier3.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier3.get(), creationalcontext)), (LaunchMode) ((InjectableReferenceProvider) injectProviderSupplier4.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier4.get(), creationalcontext)), (Instance) ((InjectableReferenceProvider) injectProviderSupplier5.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier5.get(), creationalcontext)));
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;
@@ -114,7 +114,7 @@ public class TemplateProducer_Bean implements InjectableBean, Supplier {
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it as checked.

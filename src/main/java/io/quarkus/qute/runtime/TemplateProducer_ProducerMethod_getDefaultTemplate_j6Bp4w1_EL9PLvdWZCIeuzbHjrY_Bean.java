@@ -40,7 +40,7 @@ public class TemplateProducer_ProducerMethod_getDefaultTemplate_j6Bp4w1_EL9PLvdW
     @Override
     public Template create(CreationalContext creationalcontext) {
         try {
-            return (Template) ((TemplateProducer)((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).getDefaultTemplate((InjectionPoint) ((InjectableReferenceProvider) injectProviderSupplier1.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier1.get(), creationalcontext)));
+            return ((TemplateProducer)((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).getDefaultTemplate((InjectionPoint) ((InjectableReferenceProvider) injectProviderSupplier1.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier1.get(), creationalcontext)));
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;
@@ -60,7 +60,7 @@ public class TemplateProducer_ProducerMethod_getDefaultTemplate_j6Bp4w1_EL9PLvdW
         if (!(((CreationalContextImpl) creationalcontext).hasDependentInstances())) {
             return bean;
         }
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, (Object) bean, creationalcontext);
+        CreationalContextImpl.addDependencyToParent(this, bean, creationalcontext);
         return bean;
     }
 
@@ -117,7 +117,7 @@ public class TemplateProducer_ProducerMethod_getDefaultTemplate_j6Bp4w1_EL9PLvdW
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it as checked.
