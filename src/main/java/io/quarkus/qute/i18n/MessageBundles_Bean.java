@@ -21,13 +21,13 @@ public class MessageBundles_Bean implements InjectableBean, Supplier {
 
     public MessageBundles_Bean() {
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-        Class cl = null;
+        Class beanClass = null;
         try {
-            cl = Class.forName("io.quarkus.qute.i18n.MessageBundles", false, classLoader);
+            beanClass = Class.forName("io.quarkus.qute.i18n.MessageBundles", false, classLoader);
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        types = Set.of(cl, Object.class);
+        types = Set.of(beanClass, Object.class);
     }
 
     public MessageBundles create(CreationalContext creationalContext) {

@@ -31,31 +31,31 @@ public class MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVn
 
     public MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVnt_9iyCX0(Supplier declaringProviderSupplier) {
         this.declaringProviderSupplier = declaringProviderSupplier;
-        Class cl = null;
+        Class bundleContextClass = null;
         try {
-            cl = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
+            bundleContextClass = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
                     Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Type[] typeParams = new Type[] { cl };
-        Class c = null;
+        Type[] typeParams = new Type[] { bundleContextClass };
+        Class instanceClass = null;
         try {
-            c = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
+            instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Type type = new ParameterizedTypeImpl(c, typeParams, null);
+        Type type = new ParameterizedTypeImpl(instanceClass, typeParams, null);
         observerProviderSupplier = new FixedValueSupplier(
                 new InstanceProvider(
                         type, Qualifiers.IP_DEFAULT_QUALIFIERS, null, Set.of(), null, 1, false));
-        Class cl1 = null;
+        Class engineClass = null;
         try {
-            cl1 = Class.forName("io.quarkus.qute.Engine", false, Thread.currentThread().getContextClassLoader());
+            engineClass = Class.forName("io.quarkus.qute.Engine", false, Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        observedType = cl1;
+        observedType = engineClass;
     }
 
     public Type getObservedType() {
@@ -76,10 +76,10 @@ public class MessageBundles_Observer_preloadMessageTemplates_Gj5mzElPoa3xppVdbVn
 
     public void notify(EventContext eventContext) {
         CreationalContext ctx = new CreationalContextImpl(null);
-        Object event0 = eventContext.getEvent();
-        Object val0 = ((InjectableReferenceProvider) observerProviderSupplier.get()).get(CreationalContextImpl.child(ctx));
-        io.quarkus.qute.i18n.MessageBundles.preloadMessageTemplates((io.quarkus.qute.Engine) event0,
-                (Instance) val0);
+        Object event = eventContext.getEvent();
+        Object bundleContext = ((InjectableReferenceProvider) observerProviderSupplier.get()).get(CreationalContextImpl.child(ctx));
+        io.quarkus.qute.i18n.MessageBundles.preloadMessageTemplates((io.quarkus.qute.Engine) event,
+                (Instance) bundleContext);
         ctx.release();
     }
 

@@ -32,31 +32,31 @@ public class MessageBundles_Observer_setupNamespaceResolvers_MY71VQNwNEEg1RjCiDv
 
     public MessageBundles_Observer_setupNamespaceResolvers_MY71VQNwNEEg1RjCiDvonxE_i2Y(Supplier declaringProviderSupplier) {
         this.declaringProviderSupplier = declaringProviderSupplier;
-        Class cl = null;
+        Class bundleContextClass = null;
         try {
-            cl = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
+            bundleContextClass = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
                     Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Type[] typeParams = new Type[] { cl };
-        Class c = null;
+        Type[] typeParams = new Type[] { bundleContextClass };
+        Class instanceClass = null;
         try {
-            c = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
+            instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Type type = new ParameterizedTypeImpl(c, typeParams, null);
+        Type type = new ParameterizedTypeImpl(instanceClass, typeParams, null);
         observerProviderSupplier = new FixedValueSupplier(
                 new InstanceProvider(
                         type, Qualifiers.IP_DEFAULT_QUALIFIERS, null, Set.of(), null, 1, false));
-        Class cl1 = null;
+        Class engineBuilderClass = null;
         try {
-            cl1 = Class.forName("io.quarkus.qute.EngineBuilder", false, Thread.currentThread().getContextClassLoader());
+            engineBuilderClass = Class.forName("io.quarkus.qute.EngineBuilder", false, Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        observedType = cl1;
+        observedType = engineBuilderClass;
     }
 
     public Type getObservedType() {
@@ -77,10 +77,10 @@ public class MessageBundles_Observer_setupNamespaceResolvers_MY71VQNwNEEg1RjCiDv
 
     public void notify(EventContext eventContext) {
         CreationalContext ctx = new CreationalContextImpl(null);
-        Object event0 = eventContext.getEvent();
-        Object val0 = ((InjectableReferenceProvider) observerProviderSupplier.get()).get(CreationalContextImpl.child(ctx));
-        io.quarkus.qute.i18n.MessageBundles.setupNamespaceResolvers((io.quarkus.qute.EngineBuilder) event0,
-                (Instance) val0);
+        Object event = eventContext.getEvent();
+        Object bundleContext = ((InjectableReferenceProvider) observerProviderSupplier.get()).get(CreationalContextImpl.child(ctx));
+        io.quarkus.qute.i18n.MessageBundles.setupNamespaceResolvers((io.quarkus.qute.EngineBuilder) event,
+                (Instance) bundleContext);
         ctx.release();
     }
 

@@ -31,40 +31,40 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
 
     public MessageTemplateLocator_Bean() {
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-        Class cl = null;
+        Class templateLocatorClass = null;
         try {
-            cl = Class.forName("io.quarkus.qute.TemplateLocator", false, classLoader);
+            templateLocatorClass = Class.forName("io.quarkus.qute.TemplateLocator", false, classLoader);
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Class cl1 = null;
+        Class withPriorityClass = null;
         try {
-            cl1 = Class.forName("io.quarkus.qute.WithPriority", false, classLoader);
+            withPriorityClass = Class.forName("io.quarkus.qute.WithPriority", false, classLoader);
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Class cl2 = null;
+        Class beanClass = null;
         try {
-            cl2 = Class.forName("io.quarkus.qute.i18n.MessageTemplateLocator", false, classLoader);
+            beanClass = Class.forName("io.quarkus.qute.i18n.MessageTemplateLocator", false, classLoader);
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        types = Set.of(cl, cl1, cl2, Object.class);
-        Class cl3 = null;
+        types = Set.of(templateLocatorClass, withPriorityClass, beanClass, Object.class);
+        Class bundleContextClass = null;
         try {
-            cl3 = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
+            bundleContextClass = Class.forName("io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext", false,
                     Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Type[] typeParams = new Type[] { cl3 };
-        Class cl11 = null;
+        Type[] typeParams = new Type[] { bundleContextClass };
+        Class instanceClass = null;
         try {
-            cl11 = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
+            instanceClass = Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader());
         } catch (ClassNotFoundException e) {
             throw sneakyRethrow(e);
         }
-        Type type = new ParameterizedTypeImpl(cl11, typeParams, null);
+        Type type = new ParameterizedTypeImpl(instanceClass, typeParams, null);
         injectProviderSupplier = new FixedValueSupplier(
                 new InstanceProvider(
                         type, Qualifiers.IP_DEFAULT_QUALIFIERS, null, Set.of(WithCaching.Literal.INSTANCE),
@@ -75,9 +75,9 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
         try {
             MessageTemplateLocator instance = new MessageTemplateLocator();
             try {
-                Object bundleContext0 = injectProviderSupplier.get();
-                instance.bundleContext = (Instance) ((InjectableReferenceProvider) bundleContext0)
-                        .get(CreationalContextImpl.child((InjectableReferenceProvider) bundleContext0, creationalContext));
+                Object bundleContextProvider = injectProviderSupplier.get();
+                instance.bundleContext = (Instance) ((InjectableReferenceProvider) bundleContextProvider)
+                        .get(CreationalContextImpl.child((InjectableReferenceProvider) bundleContextProvider, creationalContext));
             } catch (RuntimeException e) {
                 throw new RuntimeException(
                         "Error injecting jakarta.enterprise.inject.Instance<io.quarkus.qute.runtime.MessageBundleRecorder$BundleContext> io.quarkus.qute.i18n.MessageTemplateLocator.bundleContext",

@@ -51,15 +51,15 @@ public class EngineProducer_Observer_onShutdown_ksJeSkT1_7z97OYV_zT2A7ZMp_Q
 
     @Override
     public void notify(EventContext eventContext) {
-        Contextual beanInstance = (Contextual) declaringProviderSupplier.get();
+        Contextual declaringBean = (Contextual) declaringProviderSupplier.get();
         Context context = Arc.requireContainer().getActiveContext(Singleton.class);
         if (context == null) {
             return;
         }
 
-        Object result = context.get(beanInstance);
+        Object result = context.get(declaringBean);
         if (result == null) {
-            result = context.get(beanInstance, new CreationalContextImpl<>(beanInstance));
+            result = context.get(declaringBean, new CreationalContextImpl<>(declaringBean));
         }
         Object event = eventContext.getEvent();
         ((EngineProducer) result).onShutdown((ShutdownEvent) event);

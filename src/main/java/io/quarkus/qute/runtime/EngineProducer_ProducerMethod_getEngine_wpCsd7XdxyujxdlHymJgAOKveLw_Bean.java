@@ -34,9 +34,9 @@ public class EngineProducer_ProducerMethod_getEngine_wpCsd7XdxyujxdlHymJgAOKveLw
     public EngineProducer_ProducerMethod_getEngine_wpCsd7XdxyujxdlHymJgAOKveLw_Bean(Supplier supplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class class2 = Class.forName("io.quarkus.qute.Engine", false, classLoader);
-            Class class3 = Class.forName("io.quarkus.qute.ErrorInitializer", false, classLoader);
-            this.types = Set.of(class2, class3, Object.class);
+            Class engineClass = Class.forName("io.quarkus.qute.Engine", false, classLoader);
+            Class errorInitializerClass = Class.forName("io.quarkus.qute.ErrorInitializer", false, classLoader);
+            this.types = Set.of(engineClass, errorInitializerClass, Object.class);
             this.declaringProviderSupplier = supplier;
         } catch (Throwable e) {
             throw rethrow(e);
@@ -46,14 +46,14 @@ public class EngineProducer_ProducerMethod_getEngine_wpCsd7XdxyujxdlHymJgAOKveLw
     @Override
     public Engine create(CreationalContext creationalContext) {
         try {
-            Object localReference = declaringProviderSupplier.get();
-            Engine src_main_java_io_quarkus_qute_runtime_EngineProducer_getEngine = ((EngineProducer) ((InjectableReferenceProvider) localReference)
+            Object declaringProvider = declaringProviderSupplier.get();
+            Engine engine = ((EngineProducer) ((InjectableReferenceProvider) declaringProvider)
                     .get(new CreationalContextImpl<>(this))).getEngine();
-            if (src_main_java_io_quarkus_qute_runtime_EngineProducer_getEngine == null) {
+            if (engine == null) {
                 throw new IllegalProductException(
                         "Normal scoped producer method may not return null: io.quarkus.qute.runtime.EngineProducer.getEngine()");
             }
-            return src_main_java_io_quarkus_qute_runtime_EngineProducer_getEngine;
+            return engine;
         } catch (Exception e) {
             if (e instanceof RuntimeException)
                 throw (RuntimeException) e;

@@ -27,13 +27,13 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean
     public QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class class2 = Class.forName("io.quarkus.qute.runtime.QuteConfig", false, classLoader);
-            this.types = Set.of(class2, Object.class);
+            Class quteConfigClass = Class.forName("io.quarkus.qute.runtime.QuteConfig", false, classLoader);
+            this.types = Set.of(quteConfigClass, Object.class);
             injectProviderSupplier1 = new FixedValueSupplier<>(new InjectionPointProvider());
-            HashMap hashMap = new HashMap();
-            hashMap.put("prefix", "quarkus.qute");
-            hashMap.put("type", Class.forName("io.quarkus.qute.runtime.QuteConfig", false, Thread.currentThread().getContextClassLoader()));
-            this.params = hashMap;
+            HashMap params = new HashMap();
+            params.put("prefix", "quarkus.qute");
+            params.put("type", Class.forName("io.quarkus.qute.runtime.QuteConfig", false, Thread.currentThread().getContextClassLoader()));
+            this.params = params;
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -46,18 +46,18 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean
     @Override
     public QuteConfig create(CreationalContext creationalContext) {
         try {
-            HashMap hashMap = new HashMap();
+            HashMap injectedReferences = new HashMap();
             try {
                 Class<?> cls = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, Thread.currentThread().getContextClassLoader());
                 Object provider = injectProviderSupplier1.get();
-                hashMap.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(cls, null), ((InjectableReferenceProvider) provider)
+                injectedReferences.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(cls, null), ((InjectableReferenceProvider) provider)
                         .get(CreationalContextImpl.child(((InjectableReferenceProvider) provider),
                                 creationalContext)));
             } catch (RuntimeException e) {
                 throw new RuntimeException("Error injecting synthetic injection point of bean: vU_KdvSzEduBsR_LkN8dF6LgU_0", e);
             }
             try {
-                return (QuteConfig) createSynthetic(new SyntheticCreationalContextImpl<>(creationalContext, params, hashMap));
+                return (QuteConfig) createSynthetic(new SyntheticCreationalContextImpl<>(creationalContext, params, injectedReferences));
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Error creating synthetic bean [");
@@ -80,12 +80,12 @@ public class QuteConfig_vU_KdvSzEduBsR_LkN8dF6LgU_0_Synthetic_Bean
 
     @Override
     public QuteConfig get(CreationalContext creationalContext) {
-        QuteConfig externalInjections = create(creationalContext);
+        QuteConfig instance = create(creationalContext);
         if (!((CreationalContextImpl) creationalContext).hasDependentInstances()) {
-            return externalInjections;
+            return instance;
         }
-        CreationalContextImpl.addDependencyToParent(this, externalInjections, creationalContext);
-        return externalInjections;
+        CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+        return instance;
     }
 
     @Override

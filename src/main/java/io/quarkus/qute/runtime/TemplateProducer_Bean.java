@@ -24,24 +24,24 @@ import java.util.function.Supplier;
 public class TemplateProducer_Bean implements InjectableBean, Supplier {
 
     private final Set types;
-    private final Supplier injectProviderSupplier1;
-    private final Supplier injectProviderSupplier2;
-    private final Supplier injectProviderSupplier3;
-    private final Supplier injectProviderSupplier4;
-    private final Supplier injectProviderSupplier5;
+    private final Supplier engineSupplier;
+    private final Supplier quteContextSupplier;
+    private final Supplier contentTypesSupplier;
+    private final Supplier launchModeSupplier;
+    private final Supplier renderedResultsSupplier;
 
-    public TemplateProducer_Bean(final Supplier injectProviderSupplier1, final Supplier injectProviderSupplier2, final Supplier injectProviderSupplier3, final Supplier injectProviderSupplier4) {
+    public TemplateProducer_Bean(final Supplier engineSupplier, final Supplier quteContextSupplier, final Supplier contentTypesSupplier, final Supplier launchModeSupplier) {
         try {
             // types
             this.types = Set.of(
                 Class.forName("io.quarkus.qute.runtime.TemplateProducer", false, Thread.currentThread().getContextClassLoader()), 
                 Object.class
             );
-            this.injectProviderSupplier1 = injectProviderSupplier1;
-            this.injectProviderSupplier2 = injectProviderSupplier2;
-            this.injectProviderSupplier3 = injectProviderSupplier3;
-            this.injectProviderSupplier4 = injectProviderSupplier4;
-            this.injectProviderSupplier5 = new FixedValueSupplier<>(
+            this.engineSupplier = engineSupplier;
+            this.quteContextSupplier = quteContextSupplier;
+            this.contentTypesSupplier = contentTypesSupplier;
+            this.launchModeSupplier = launchModeSupplier;
+            this.renderedResultsSupplier = new FixedValueSupplier<>(
                     new InstanceProvider(new ParameterizedTypeImpl(Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader()), new Type[] { Class.forName("io.quarkus.qute.RenderedResults", false, Thread.currentThread().getContextClassLoader()) }, (Type) null), Qualifiers.IP_DEFAULT_QUALIFIERS, null, Set.of(), null, 4, false)
                 );
         } catch (Throwable t) {
@@ -52,7 +52,7 @@ public class TemplateProducer_Bean implements InjectableBean, Supplier {
     @Override
     public TemplateProducer create(CreationalContext creationalcontext) {
         try {
-            return new TemplateProducer((Engine) ((InjectableReferenceProvider) injectProviderSupplier1.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier1.get(), creationalcontext)), (io.quarkus.qute.runtime.QuteRecorder.QuteContext) ((InjectableReferenceProvider) injectProviderSupplier2.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier2.get(), creationalcontext)), (ContentTypes) ((InjectableReferenceProvider) injectProviderSupplier3.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier3.get(), creationalcontext)), (LaunchMode) ((InjectableReferenceProvider) injectProviderSupplier4.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier4.get(), creationalcontext)), (Instance) ((InjectableReferenceProvider) injectProviderSupplier5.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) injectProviderSupplier5.get(), creationalcontext)));
+            return new TemplateProducer((Engine) ((InjectableReferenceProvider) engineSupplier.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) engineSupplier.get(), creationalcontext)), (io.quarkus.qute.runtime.QuteRecorder.QuteContext) ((InjectableReferenceProvider) quteContextSupplier.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) quteContextSupplier.get(), creationalcontext)), (ContentTypes) ((InjectableReferenceProvider) contentTypesSupplier.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) contentTypesSupplier.get(), creationalcontext)), (LaunchMode) ((InjectableReferenceProvider) launchModeSupplier.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) launchModeSupplier.get(), creationalcontext)), (Instance) ((InjectableReferenceProvider) renderedResultsSupplier.get()).get(CreationalContextImpl.child((InjectableReferenceProvider) renderedResultsSupplier.get(), creationalcontext)));
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;
