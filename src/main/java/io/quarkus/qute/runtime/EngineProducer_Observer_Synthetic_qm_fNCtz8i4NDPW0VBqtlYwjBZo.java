@@ -8,16 +8,13 @@ import jakarta.enterprise.inject.spi.EventContext;
 
 import java.lang.reflect.Type;
 import java.util.Map;
-import java.util.function.Supplier;
 
 public class EngineProducer_Observer_Synthetic_qm_fNCtz8i4NDPW0VBqtlYwjBZo implements InjectableObserverMethod<Object> {
    private final Type observedType;
-   private Supplier declaringProviderSupplier;
    private final Map params;
    
    public EngineProducer_Observer_Synthetic_qm_fNCtz8i4NDPW0VBqtlYwjBZo() {
       try {
-         Thread.currentThread().getContextClassLoader();
          this.params = Map.of();
          this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
       } catch (Throwable undeclared) {

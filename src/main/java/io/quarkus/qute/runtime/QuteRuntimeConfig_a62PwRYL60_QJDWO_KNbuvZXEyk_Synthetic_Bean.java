@@ -62,10 +62,8 @@ public class QuteRuntimeConfig_a62PwRYL60_QJDWO_KNbuvZXEyk_Synthetic_Bean implem
             }
             
             SyntheticCreationalContextImpl ctx = new SyntheticCreationalContextImpl(creationalcontext, params, values);
-            Object injectable = null;
             try {
-                injectable = (QuteRuntimeConfig) this.createSynthetic(ctx);
-                return (QuteRuntimeConfig) injectable;
+                return (QuteRuntimeConfig) this.createSynthetic(ctx);
             } catch (Exception e) {
                 throw new CreationException("Error creating synthetic bean [" + getIdentifier() + "]: " + e, e);
             }
