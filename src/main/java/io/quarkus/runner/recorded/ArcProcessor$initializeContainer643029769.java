@@ -24,8 +24,7 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
     @SuppressWarnings("unchecked")

@@ -26,8 +26,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
     @SuppressWarnings("unchecked")

@@ -20,8 +20,7 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

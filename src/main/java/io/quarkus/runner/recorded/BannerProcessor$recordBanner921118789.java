@@ -27,8 +27,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -22,8 +22,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -22,8 +22,7 @@ public class ConfigBuildStep$validateRuntimeConfigProperty1282080724 implements 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

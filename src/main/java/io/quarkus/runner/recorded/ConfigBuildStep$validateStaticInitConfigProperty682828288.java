@@ -22,8 +22,7 @@ public class ConfigBuildStep$validateStaticInitConfigProperty682828288 implement
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -19,8 +19,7 @@ public class ConfigGenerationBuildStep$releaseConfigOnShutdown561040398 implemen
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -21,8 +21,7 @@ public class ConfigGenerationBuildStep$reportDeprecatedMappingProperties14582989
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -22,8 +22,7 @@ public class ConfigGenerationBuildStep$unknownConfigFiles604069353 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
     @SuppressWarnings("unchecked")

@@ -25,8 +25,7 @@ public class InitializationTaskProcessor$startApplicationInitializer180820092 im
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -19,8 +19,7 @@ public class JacksonProcessor$clearCachesOnShutdown1226024990 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

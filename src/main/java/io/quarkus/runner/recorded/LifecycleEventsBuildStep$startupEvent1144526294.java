@@ -21,8 +21,7 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

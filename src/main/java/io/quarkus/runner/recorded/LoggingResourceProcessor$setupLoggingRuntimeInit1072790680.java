@@ -43,8 +43,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1072790680 implemen
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

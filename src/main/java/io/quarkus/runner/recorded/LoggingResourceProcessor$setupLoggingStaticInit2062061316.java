@@ -26,8 +26,7 @@ public class LoggingResourceProcessor$setupLoggingStaticInit2062061316 implement
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

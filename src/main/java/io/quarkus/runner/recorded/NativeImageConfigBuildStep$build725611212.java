@@ -24,8 +24,7 @@ public class NativeImageConfigBuildStep$build725611212 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -22,8 +22,7 @@ public class NettyProcessor$registerEventLoopBeans705363396 implements StartupTa
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

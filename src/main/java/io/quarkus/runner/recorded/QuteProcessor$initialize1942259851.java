@@ -38,8 +38,7 @@ public class QuteProcessor$initialize1942259851 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

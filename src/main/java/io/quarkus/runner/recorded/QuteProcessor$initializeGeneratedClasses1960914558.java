@@ -112,8 +112,7 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -26,14 +26,12 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
             ShutdownRecorder shutdownRecorder = (ShutdownRecorder) new ShutdownRecorder(runtimeConfigProxy);
             java.util.List listeners = (java.util.List) new ArrayList(
     1);
-                    Object listener = startupContext.getValue("proxykey7");
-                    listeners.add(listener);
+                    listeners.add(startupContext.getValue("proxykey7"));
             shutdownRecorder.setListeners((java.util.List) listeners,(java.lang.Boolean) (boolean) false);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

@@ -30,28 +30,17 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
             startupContext.putValue(
     "proxykey44", arcRecorder.createFunction(startupContext.getValue("proxykey20")));
             Map beans = (java.util.Map) new HashMap();
-                    var key1 = "io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3";
-                    Object value1 = startupContext.getValue("proxykey41");
-                    beans.put(key1, value1);
-                    var key2 = "io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8";
-                    Object value2 = startupContext.getValue("proxykey43");
-                    beans.put(key2, value2);
-                    var key3 = "java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a";
-                    Object value3 = startupContext.getValue("proxykey40");
-                    beans.put(key3, value3);
-                    var key4 = "java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51";
-                    Object value4 = startupContext.getValue("proxykey44");
-                    beans.put(key4, value4);
-                    var key5 = "io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854";
-                    Object value5 = startupContext.getValue("proxykey39");
-                    beans.put(key5, value5);
+                    beans.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", startupContext.getValue("proxykey41"));
+                    beans.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", startupContext.getValue("proxykey43"));
+                    beans.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", startupContext.getValue("proxykey40"));
+                    beans.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", startupContext.getValue("proxykey44"));
+                    beans.put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854", startupContext.getValue("proxykey39"));
             Map runtimeValues = (java.util.Map) new HashMap();
             arcRecorder.initRuntimeSupplierBeans((Map) beans,(Map) runtimeValues);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }

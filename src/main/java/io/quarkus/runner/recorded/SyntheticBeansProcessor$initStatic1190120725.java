@@ -24,19 +24,14 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
             startupContext.putValue(
     "proxykey42", arcRecorder.createFunction((Supplier) startupContext.getValue("proxykey34")));
             Map beans = (java.util.Map) new HashMap();
-                    var key1 = "io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd";
-                    Object value1 = startupContext.getValue("proxykey42");
-                    beans.put(key1, value1);
-                    var key2 = "io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da";
-                    Object value2 = startupContext.getValue("proxykey37");
-                    beans.put(key2, value2);
+                    beans.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd", startupContext.getValue("proxykey42"));
+                    beans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", startupContext.getValue("proxykey37"));
             Map runtimeValues = (java.util.Map) new HashMap();
             arcRecorder.initStaticSupplierBeans((Map) beans,(Map) runtimeValues);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[0];
-        return objects;
+        return new Object[0];
     }
 
 }
