@@ -39,7 +39,7 @@ public class LocalesBuildTimeConfig_hgtjiRE_VbWZjt_phzFfB02a69U_Synthetic_Bean i
                 ClassLoader tccl = Thread.currentThread().getContextClassLoader();
                 Class<?> toAdd = null;
                 try {
-                    toAdd = (Class)Class.forName("io.quarkus.runtime.LocalesBuildTimeConfig", false, tccl);
+                    toAdd = Class.forName("io.quarkus.runtime.LocalesBuildTimeConfig", false, tccl);
                     beanTypes.add(toAdd);
                 } catch (ClassNotFoundException e) {
                     throw rethrow(e);
@@ -78,7 +78,7 @@ public class LocalesBuildTimeConfig_hgtjiRE_VbWZjt_phzFfB02a69U_Synthetic_Bean i
                     ClassLoader tccl0 = Thread.currentThread().getContextClassLoader();
                     try {
                         InjectableReferenceProvider<Object> provider = injectProviderSupplier1.get();
-                        dependencies.put(new SyntheticCreationalContextImpl.TypeAndQualifiers((Class<?>) Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, tccl0), null),
+                        dependencies.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, tccl0), null),
                                 provider.get(CreationalContextImpl.child(provider, creationalContext)));
                     } catch (RuntimeException e) {
                         throw new RuntimeException(

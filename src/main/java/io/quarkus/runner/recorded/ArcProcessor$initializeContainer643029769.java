@@ -16,8 +16,8 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
         try {
-        startupContext.putValue("proxykey49", ((ArcRecorder) new ArcRecorder()).initContainer(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), null,
-                    ((boolean) (boolean) false), ((boolean) (boolean) false)));
+        startupContext.putValue("proxykey49", new ArcRecorder().initContainer(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), null,
+                    false, false));
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
 
@@ -19,7 +18,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
         try {
-        startupContext.putValue("proxykey51", ((ArcRecorder) new ArcRecorder()).initBeanContainer(((ArcContainer) startupContext.getValue("proxykey49")), ((List) new ArrayList())));
+        startupContext.putValue("proxykey51", new ArcRecorder().initBeanContainer(((ArcContainer) startupContext.getValue("proxykey49")), new ArrayList()));
         } catch (Throwable t) {
             throw rethrow(t);
         }

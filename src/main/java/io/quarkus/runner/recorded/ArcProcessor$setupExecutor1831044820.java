@@ -16,7 +16,7 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-        ((ArcRecorder) new ArcRecorder()).initExecutor((ExecutorService) startupContext.getValue("proxykey20"));
+        new ArcRecorder().initExecutor((ExecutorService) startupContext.getValue("proxykey20"));
     }
 
     public Object[] $quarkus$createArray() {

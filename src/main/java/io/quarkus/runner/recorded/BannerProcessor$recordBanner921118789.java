@@ -19,9 +19,9 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            RuntimeValue runtimeConfigProxy = (RuntimeValue) new RuntimeValue(
+            RuntimeValue runtimeConfigProxy = new RuntimeValue(
     ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(BannerRuntimeConfig.class, "quarkus.banner"));
-            BannerRecorder bannerRecorder = (BannerRecorder) new BannerRecorder(runtimeConfigProxy);
+            BannerRecorder bannerRecorder = new BannerRecorder(runtimeConfigProxy);
             startupContext.putValue("proxykey5", bannerRecorder.provideBannerSupplier(
     ""));
     }

@@ -16,9 +16,9 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            BlockingOperationRecorder blockingOperationRecorder = (BlockingOperationRecorder) new BlockingOperationRecorder();
-            java.util.List detectors = (java.util.List) new ArrayList();
-            blockingOperationRecorder.control((java.util.List) detectors);
+            BlockingOperationRecorder blockingOperationRecorder = new BlockingOperationRecorder();
+            java.util.List detectors = new ArrayList();
+            blockingOperationRecorder.control(detectors);
     }
 
     public Object[] $quarkus$createArray() {

@@ -16,9 +16,9 @@ public class ConfigBuildStep$validateStaticInitConfigProperty682828288 implement
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            ConfigRecorder configRecorder = (ConfigRecorder) new ConfigRecorder();
-            java.util.Set properties = (java.util.Set) new HashSet();
-            configRecorder.validateConfigProperties((java.util.Set) properties);
+            ConfigRecorder configRecorder = new ConfigRecorder();
+            java.util.Set properties = new HashSet();
+            configRecorder.validateConfigProperties(properties);
     }
 
     public Object[] $quarkus$createArray() {

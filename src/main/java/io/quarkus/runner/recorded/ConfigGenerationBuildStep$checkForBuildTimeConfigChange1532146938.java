@@ -16,8 +16,8 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            java.util.List values = (java.util.List) new ArrayList();
-            ((ConfigRecorder) new ConfigRecorder()).handleConfigChange((java.util.List) values);
+            java.util.List values = new ArrayList();
+            new ConfigRecorder().handleConfigChange(values);
     }
 
     public Object[] $quarkus$createArray() {

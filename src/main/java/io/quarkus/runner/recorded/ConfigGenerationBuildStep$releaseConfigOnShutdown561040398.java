@@ -15,7 +15,7 @@ public class ConfigGenerationBuildStep$releaseConfigOnShutdown561040398 implemen
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            ((ConfigRecorder) new ConfigRecorder()).releaseConfig(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
+            new ConfigRecorder().releaseConfig(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
     }
 
     public Object[] $quarkus$createArray() {

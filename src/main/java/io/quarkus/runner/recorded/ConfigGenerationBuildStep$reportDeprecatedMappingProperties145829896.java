@@ -16,8 +16,8 @@ public class ConfigGenerationBuildStep$reportDeprecatedMappingProperties14582989
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            java.util.Map deprecatedProperties = (java.util.Map) new HashMap();
-            ((ConfigRecorder) new ConfigRecorder()).deprecatedProperties((java.util.Map) deprecatedProperties);
+            java.util.Map deprecatedProperties = new HashMap();
+            new ConfigRecorder().deprecatedProperties(deprecatedProperties);
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,7 +15,7 @@ public class ConfigGenerationBuildStep$unknownConfigFiles604069353 implements St
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
         try {
-            ((ConfigRecorder) new ConfigRecorder()).unknownConfigFiles();
+            new ConfigRecorder().unknownConfigFiles();
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -19,9 +19,9 @@ public class InitializationTaskProcessor$startApplicationInitializer180820092 im
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            RuntimeValue runtimeConfigProxy = (RuntimeValue) new RuntimeValue(
+            RuntimeValue runtimeConfigProxy = new RuntimeValue(
     ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(InitRuntimeConfig.class, "quarkus"));
-            ((InitializationTaskRecorder) new InitializationTaskRecorder(runtimeConfigProxy)).exitIfNeeded();
+            new InitializationTaskRecorder(runtimeConfigProxy).exitIfNeeded();
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,7 +15,7 @@ public class JacksonProcessor$clearCachesOnShutdown1226024990 implements Startup
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            ((JacksonRecorder) new JacksonRecorder()).clearCachesOnShutdown(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
+            new JacksonRecorder().clearCachesOnShutdown(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
     }
 
     public Object[] $quarkus$createArray() {

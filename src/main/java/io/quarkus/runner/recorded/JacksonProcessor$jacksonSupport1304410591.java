@@ -16,7 +16,7 @@ public class JacksonProcessor$jacksonSupport1304410591 implements StartupTask {
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-        startupContext.putValue("proxykey18", ((JacksonRecorder) new JacksonRecorder()).supplier(((java.util.Optional) Optional.empty())));
+        startupContext.putValue("proxykey18", new JacksonRecorder().supplier(Optional.empty()));
     }
 
     public Object[] $quarkus$createArray() {

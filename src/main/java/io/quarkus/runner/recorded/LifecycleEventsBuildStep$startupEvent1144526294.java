@@ -16,8 +16,8 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-        ((ArcRecorder) new ArcRecorder()).handleLifecycleEvents(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((LaunchMode) LaunchMode.valueOf(
-    "NORMAL")), ((boolean) (boolean) false));
+        new ArcRecorder().handleLifecycleEvents(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.valueOf(
+    "NORMAL"), false);
     }
 
     public Object[] $quarkus$createArray() {

@@ -28,18 +28,18 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1072790680 implemen
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
             SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
-            RuntimeValue logRuntimeConfigProxy = (RuntimeValue) new RuntimeValue(
+            RuntimeValue logRuntimeConfigProxy = new RuntimeValue(
     config.getConfigMapping(LogRuntimeConfig.class, "quarkus.log"));
-            RuntimeValue consoleRuntimeConfigProxy = (RuntimeValue) new RuntimeValue(
+            RuntimeValue consoleRuntimeConfigProxy = new RuntimeValue(
     config.getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console"));
-            LoggingSetupRecorder loggingSetupRecorder = (LoggingSetupRecorder) new LoggingSetupRecorder(
+            LoggingSetupRecorder loggingSetupRecorder = new LoggingSetupRecorder(
     config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log"), logRuntimeConfigProxy, consoleRuntimeConfigProxy);
-            java.util.Map categoryMinLevelDefaults = (java.util.Map) new HashMap();
+            java.util.Map categoryMinLevelDefaults = new HashMap();
             startupContext.putValue("proxykey7", loggingSetupRecorder.initializeLogging(DiscoveredLogComponents.ofEmpty(),
-    (java.util.Map) categoryMinLevelDefaults, ((boolean) (boolean) false), (RuntimeValue) new RuntimeValue(Optional.empty()),
-    (java.util.List) new ArrayList(), (java.util.List) new ArrayList(), (java.util.List) new ArrayList(), (java.util.List) new ArrayList(),
-    (java.util.List) new ArrayList(), (java.util.List) new ArrayList(), (RuntimeValue) startupContext.getValue("proxykey5"),
-    ((LaunchMode) LaunchMode.valueOf("NORMAL")), ((boolean) (boolean) true)));
+    categoryMinLevelDefaults, false, new RuntimeValue(Optional.empty()),
+    new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(),
+    new ArrayList(), new ArrayList(), (RuntimeValue) startupContext.getValue("proxykey5"),
+    LaunchMode.valueOf("NORMAL"), true));
     }
 
     public Object[] $quarkus$createArray() {

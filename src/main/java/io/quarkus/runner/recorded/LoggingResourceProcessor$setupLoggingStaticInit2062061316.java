@@ -20,8 +20,8 @@ public class LoggingResourceProcessor$setupLoggingStaticInit2062061316 implement
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
             LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-            LoggingSetupRecorder loggingSetupRecorder = (LoggingSetupRecorder) new LoggingSetupRecorder(logBuildTimeConfig,
-    (RuntimeValue) new RuntimeValue(), (RuntimeValue) new RuntimeValue());
+            LoggingSetupRecorder loggingSetupRecorder = new LoggingSetupRecorder(logBuildTimeConfig,
+    new RuntimeValue(), new RuntimeValue());
             loggingSetupRecorder.initializeLoggingForImageBuild();
     }
 

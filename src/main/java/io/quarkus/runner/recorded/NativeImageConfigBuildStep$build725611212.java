@@ -14,7 +14,7 @@ public class NativeImageConfigBuildStep$build725611212 implements StartupTask {
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            NativeImageRuntimePropertiesRecorder nativeImageRuntimePropertiesRecorder = (NativeImageRuntimePropertiesRecorder) new NativeImageRuntimePropertiesRecorder();
+            NativeImageRuntimePropertiesRecorder nativeImageRuntimePropertiesRecorder = new NativeImageRuntimePropertiesRecorder();
             nativeImageRuntimePropertiesRecorder.setInStaticInit("io.netty.allocator.disableCacheFinalizersForFastThreadLocalThreads", "true");
             nativeImageRuntimePropertiesRecorder.setInStaticInit("io.netty.allocator.maxOrder", "3");
             nativeImageRuntimePropertiesRecorder.setInStaticInit("java.util.concurrent.ForkJoinPool.common.threadFactory", "io.quarkus.bootstrap.forkjoin.QuarkusForkJoinWorkerThreadFactory");

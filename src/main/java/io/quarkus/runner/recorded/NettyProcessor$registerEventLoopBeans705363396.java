@@ -14,11 +14,11 @@ public class NettyProcessor$registerEventLoopBeans705363396 implements StartupTa
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            NettyRecorder nettyRecorder = (NettyRecorder) new NettyRecorder();
+            NettyRecorder nettyRecorder = new NettyRecorder();
             startupContext.putValue(
-    "proxykey22", nettyRecorder.createEventLoop(((int) (int) 1)));
+    "proxykey22", nettyRecorder.createEventLoop(1));
             startupContext.putValue(
-    "proxykey23", nettyRecorder.createEventLoop(((int) (int) 0)));
+    "proxykey23", nettyRecorder.createEventLoop(0));
     }
 
     public Object[] $quarkus$createArray() {

@@ -18,23 +18,23 @@ public class QuteProcessor$initialize1942259851 implements StartupTask {
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-        QuteRecorder quteRecorder = (QuteRecorder) new QuteRecorder();
-        java.util.Map templatePaths = (java.util.Map) new HashMap();
-        java.util.List paths = (java.util.List) new ArrayList();
+        QuteRecorder quteRecorder = new QuteRecorder();
+        java.util.Map templatePaths = new HashMap();
+        java.util.List paths = new ArrayList();
                 paths.add(
     "buildReport.html");
         templatePaths.put(
     "buildReport", paths);
-        java.util.Set watchedPaths = (java.util.Set) new HashSet();
+        java.util.Set watchedPaths = new HashSet();
                 watchedPaths.add(
     "templates/");
-        java.util.List tags = (java.util.List) new ArrayList();
+        java.util.List tags = new ArrayList();
         QuteRecorder.TemplateInfo templateInfo = new QuteRecorder.TemplateInfo(
     "buildReport.html", null, null);
-        java.util.Map templates = (java.util.Map) new HashMap();
+        java.util.Map templates = new HashMap();
         templates.put(
     "buildReport.html", templateInfo);
-        startupContext.putValue("proxykey34", quteRecorder.createContext((java.util.Map) templatePaths,(java.util.Set) watchedPaths,(java.util.List) tags,(java.util.Map) templates));
+        startupContext.putValue("proxykey34", quteRecorder.createContext(templatePaths,watchedPaths,tags,templates));
     }
 
     public Object[] $quarkus$createArray() {

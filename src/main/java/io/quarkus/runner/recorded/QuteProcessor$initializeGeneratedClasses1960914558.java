@@ -16,8 +16,8 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            QuteRecorder quteRecorder = (QuteRecorder) new QuteRecorder();
-            java.util.List resolverClasses = (java.util.List) new ArrayList(
+            QuteRecorder quteRecorder = new QuteRecorder();
+            java.util.List resolverClasses = new ArrayList(
     44);
                     resolverClasses.add(
     "io.quarkus.qute.runtime.extensions.NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671b808afec3771a44518fddd2bc9");
@@ -107,8 +107,8 @@ public class QuteProcessor$initializeGeneratedClasses1960914558 implements Start
     "io.quarkus.qute.runtime.extensions.StringTemplateExtensions_Extension_ValueResolver_plus_6966d857ae4e63e2c007193192804f359f04d3e8");
                     resolverClasses.add(
     "io.quarkus.qute.runtime.extensions.NumberTemplateExtensions_Extension_ValueResolver_addToInt_7960693d39b2f712668a26c75b53fda89da3fb49");
-            java.util.List otherClasses = (java.util.List) new ArrayList();
-            quteRecorder.initializeGeneratedClasses((java.util.List) resolverClasses,(java.util.List) otherClasses);
+            java.util.List otherClasses = new ArrayList();
+            quteRecorder.initializeGeneratedClasses(resolverClasses,otherClasses);
     }
 
     public Object[] $quarkus$createArray() {

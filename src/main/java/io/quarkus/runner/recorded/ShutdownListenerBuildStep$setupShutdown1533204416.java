@@ -21,13 +21,13 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            RuntimeValue runtimeConfigProxy = (RuntimeValue) new RuntimeValue(
+            RuntimeValue runtimeConfigProxy = new RuntimeValue(
     ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown"));
-            ShutdownRecorder shutdownRecorder = (ShutdownRecorder) new ShutdownRecorder(runtimeConfigProxy);
-            java.util.List listeners = (java.util.List) new ArrayList(
+            ShutdownRecorder shutdownRecorder = new ShutdownRecorder(runtimeConfigProxy);
+            java.util.List listeners = new ArrayList(
     1);
                     listeners.add(startupContext.getValue("proxykey7"));
-            shutdownRecorder.setListeners((java.util.List) listeners,(java.lang.Boolean) (boolean) false);
+            shutdownRecorder.setListeners(listeners,false);
     }
 
     public Object[] $quarkus$createArray() {

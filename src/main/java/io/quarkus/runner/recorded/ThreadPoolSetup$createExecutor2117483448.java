@@ -21,11 +21,11 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     
     @SuppressWarnings("unchecked")
     public void deploy_0(StartupContext startupContext, Object[] args)  {
-            RuntimeValue runtimeConfigProxy = (RuntimeValue) new RuntimeValue(
+            RuntimeValue runtimeConfigProxy = new RuntimeValue(
     ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool"));
-            ExecutorRecorder executorRecorder = (ExecutorRecorder) new ExecutorRecorder(runtimeConfigProxy);
-            startupContext.putValue("proxykey20", executorRecorder.setupRunTime(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((LaunchMode) LaunchMode.valueOf(
-    "NORMAL")), null, null));
+            ExecutorRecorder executorRecorder = new ExecutorRecorder(runtimeConfigProxy);
+            startupContext.putValue("proxykey20", executorRecorder.setupRunTime(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.valueOf(
+    "NORMAL"), null, null));
     }
 
     public Object[] $quarkus$createArray() {

@@ -1,7 +1,6 @@
 package io.quarkus.runtime.generated;
 
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
-import io.smallrye.config.ConfigSourceFactory;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
@@ -31,7 +30,7 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         withConverter(builder, "java.time.ZoneId", 200, SharedConfig.ZoneIdConverter);
         withConverter(builder, "java.util.logging.Level", 200, SharedConfig.LevelConverter);
         withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.InheritableLevelConverter);
-        withSource(builder, (ConfigSourceFactory) new PropertiesLocationConfigSourceFactory());
+        withSource(builder, new PropertiesLocationConfigSourceFactory());
         withMappingInstance(builder, SharedConfig.ApplicationConfigClass, SharedConfig.applicationMapping);
         withMappingInstance(builder, SharedConfig.LiveReloadConfigClass, SharedConfig.liveReloadMapping);
         withMappingInstance(builder, SharedConfig.LocalesConfigClass, SharedConfig.localesBuildTimeMapping);
