@@ -41,7 +41,7 @@ public class ConfigStaticInitValues_Observer_onStart_fdhd3Q2CPu5KfpwUMYn5Ol6axJU
 
     @Override
     public int getPriority() {
-        return -2147483648;
+        return Integer.MIN_VALUE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package io.quarkus.runtime.generated;
 
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
+import io.quarkus.runtime.configuration.ConverterSupport;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
@@ -18,18 +19,18 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
     public void configBuilder(final SmallRyeConfigBuilder builder) {
         withDefaultValues(builder, defaults);
         withRuntimeValues(builder, runtimeValues);
-        withConverter(builder, "java.net.InetSocketAddress", 200, SharedConfig.InetSocketAddressConverter);
-        withConverter(builder, "java.nio.charset.Charset", 200, SharedConfig.CharsetConverter);
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.CidrAddressConverter);
-        withConverter(builder, "java.net.InetAddress", 200, SharedConfig.InetAddressConverter);
-        withConverter(builder, "java.util.regex.Pattern", 200, SharedConfig.RegexConverter);
-        withConverter(builder, "java.nio.file.Path", 200, SharedConfig.PathConverter);
-        withConverter(builder, "java.time.Duration", 200, SharedConfig.DurationConverter);
-        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.MemorySizeConverter);
-        withConverter(builder, "java.util.Locale", 200, SharedConfig.LocaleConverter);
-        withConverter(builder, "java.time.ZoneId", 200, SharedConfig.ZoneIdConverter);
-        withConverter(builder, "java.util.logging.Level", 200, SharedConfig.LevelConverter);
-        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", 200, SharedConfig.InheritableLevelConverter);
+        withConverter(builder, "java.net.InetSocketAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.InetSocketAddressConverter);
+        withConverter(builder, "java.nio.charset.Charset", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.CharsetConverter);
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.CidrAddressConverter);
+        withConverter(builder, "java.net.InetAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.InetAddressConverter);
+        withConverter(builder, "java.util.regex.Pattern", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.RegexConverter);
+        withConverter(builder, "java.nio.file.Path", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.PathConverter);
+        withConverter(builder, "java.time.Duration", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.DurationConverter);
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.MemorySizeConverter);
+        withConverter(builder, "java.util.Locale", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.LocaleConverter);
+        withConverter(builder, "java.time.ZoneId", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.ZoneIdConverter);
+        withConverter(builder, "java.util.logging.Level", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.LevelConverter);
+        withConverter(builder, "io.quarkus.runtime.logging.InheritableLevel", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, SharedConfig.InheritableLevelConverter);
         withSource(builder, new PropertiesLocationConfigSourceFactory());
         withMappingInstance(builder, SharedConfig.ApplicationConfigClass, SharedConfig.applicationMapping);
         withMappingInstance(builder, SharedConfig.LiveReloadConfigClass, SharedConfig.liveReloadMapping);

@@ -8,6 +8,7 @@ import io.quarkus.runtime.LocalesBuildTimeConfig;
 import io.quarkus.runtime.configuration.AbstractConfigBuilder;
 import io.quarkus.runtime.configuration.CharsetConverter;
 import io.quarkus.runtime.configuration.CidrAddressConverter;
+import io.quarkus.runtime.configuration.ConverterSupport;
 import io.quarkus.runtime.configuration.DurationConverter;
 import io.quarkus.runtime.configuration.InetAddressConverter;
 import io.quarkus.runtime.configuration.InetSocketAddressConverter;
@@ -175,18 +176,18 @@ public final class SharedConfig extends AbstractConfigBuilder {
         /**
          * Converters registrations
          */
-        withConverter(config, "java.net.InetSocketAddress", 200, InetSocketAddressConverter);
-        withConverter(config, "java.nio.charset.Charset", 200, CharsetConverter);
-        withConverter(config, "io.smallrye.common.net.CidrAddress", 200, CidrAddressConverter);
-        withConverter(config, "java.net.InetAddress", 200, InetAddressConverter);
-        withConverter(config, "java.util.regex.Pattern", 200, RegexConverter);
-        withConverter(config, "java.nio.file.Path", 200, PathConverter);
-        withConverter(config, "java.time.Duration", 200, DurationConverter);
-        withConverter(config, "io.quarkus.runtime.configuration.MemorySize", 200, MemorySizeConverter);
-        withConverter(config, "java.util.Locale", 200, LocaleConverter);
-        withConverter(config, "java.time.ZoneId", 200, ZoneIdConverter);
-        withConverter(config, "java.util.logging.Level", 200, LevelConverter);
-        withConverter(config, "io.quarkus.runtime.logging.InheritableLevel", 200, InheritableLevelConverter);
+        withConverter(config, "java.net.InetSocketAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, InetSocketAddressConverter);
+        withConverter(config, "java.nio.charset.Charset", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, CharsetConverter);
+        withConverter(config, "io.smallrye.common.net.CidrAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, CidrAddressConverter);
+        withConverter(config, "java.net.InetAddress", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, InetAddressConverter);
+        withConverter(config, "java.util.regex.Pattern", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, RegexConverter);
+        withConverter(config, "java.nio.file.Path", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, PathConverter);
+        withConverter(config, "java.time.Duration", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, DurationConverter);
+        withConverter(config, "io.quarkus.runtime.configuration.MemorySize", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, MemorySizeConverter);
+        withConverter(config, "java.util.Locale", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, LocaleConverter);
+        withConverter(config, "java.time.ZoneId", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, ZoneIdConverter);
+        withConverter(config, "java.util.logging.Level", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, LevelConverter);
+        withConverter(config, "io.quarkus.runtime.logging.InheritableLevel", ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY, InheritableLevelConverter);
 
         /**
          * Configuration Mappings for Build Time
