@@ -75,10 +75,10 @@ public class LocalesBuildTimeConfig_hgtjiRE_VbWZjt_phzFfB02a69U_Synthetic_Bean i
             try {
                 var dependencies = new HashMap<SyntheticCreationalContextImpl.TypeAndQualifiers,Object>();
     
-                    ClassLoader tccl0 = Thread.currentThread().getContextClassLoader();
+                    ClassLoader tccl = Thread.currentThread().getContextClassLoader();
                     try {
                         InjectableReferenceProvider<Object> provider = injectProviderSupplier1.get();
-                        dependencies.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, tccl0), null),
+                        dependencies.put(new SyntheticCreationalContextImpl.TypeAndQualifiers(Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, tccl), null),
                                 provider.get(CreationalContextImpl.child(provider, creationalContext)));
                     } catch (RuntimeException e) {
                         throw new RuntimeException(

@@ -56,15 +56,15 @@ public class ConfigStaticInitValues_Observer_onStart_fdhd3Q2CPu5KfpwUMYn5Ol6axJU
 
     @Override
     public void notify(EventContext eventContext) {
-        Contextual beanInstance = (Contextual) declaringProviderSupplier.get();
+        Contextual declaringBean = (Contextual) declaringProviderSupplier.get();
         Context context = Arc.requireContainer().getActiveContext(Singleton.class);
         if (context == null) {
             return;
         }
 
-        Object result = context.get(beanInstance);
+        Object result = context.get(declaringBean);
         if (result == null) {
-            result = context.get(beanInstance, new CreationalContextImpl<>(beanInstance));
+            result = context.get(declaringBean, new CreationalContextImpl<>(declaringBean));
         }
         Object event = eventContext.getEvent();
         ((ConfigStaticInitValues) result).onStart((StartupEvent) event);

@@ -15,12 +15,12 @@ public class ValueRegistryProcessor$valueRegistry295811999
     }
 
     public void deploy_0(final StartupContext context, final Object[] args) {
-        java.lang.Object param0 = context.getValue(
+        java.lang.Object valueRegistry = context.getValue(
                 "io.quarkus.value.registry.ValueRegistry");
-        RuntimeValue param1 = new RuntimeValue(param0);
-        ValueRegistryRecorder bean2 = new ValueRegistryRecorder(param1);
+        RuntimeValue runtimeValue = new RuntimeValue(valueRegistry);
+        ValueRegistryRecorder valueRegistryRecorder = new ValueRegistryRecorder(runtimeValue);
 
-        context.putValue("proxykey27", bean2.valueRegistry());
+        context.putValue("proxykey27", valueRegistryRecorder.valueRegistry());
     }
 
     public Object[] $quarkus$createArray() {
