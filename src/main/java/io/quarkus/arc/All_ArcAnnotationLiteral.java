@@ -1,7 +1,5 @@
 package io.quarkus.arc;
 
-import io.quarkus.arc.AbstractAnnotationLiteral;
-
 /**
  * ARC generated annotation literal for interface {@link io.quarkus.arc.All}.
  *

@@ -2,8 +2,6 @@ package io.quarkus.arc.impl;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.impl.Beans;
-import io.quarkus.arc.impl.CreationalContextImpl;
 
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.inject.Singleton;
