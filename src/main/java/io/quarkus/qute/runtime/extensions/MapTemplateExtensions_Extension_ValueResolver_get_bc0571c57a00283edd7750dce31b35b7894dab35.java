@@ -42,7 +42,6 @@ public class MapTemplateExtensions_Extension_ValueResolver_get_bc0571c57a00283ed
 
         java.util.concurrent.CompletableFuture<Object> ret = new java.util.concurrent.CompletableFuture<>();
         Object base = context.getBase();
-        String name = context.getName();
         io.quarkus.qute.EvaluatedParams evaluatedParams = io.quarkus.qute.EvaluatedParams.evaluate(context);
         evaluatedParams.stage.whenComplete((baseObject, baseError) -> {
             if (baseError != null) {

@@ -31,8 +31,6 @@ public class MapTemplateExtensions_Extension_ValueResolver_map_2916869ff3e33525b
             return false;
         }
 
-        String name = context.getName();
-
         return true;
     }
 

@@ -40,7 +40,6 @@ public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671
 
         java.util.concurrent.CompletableFuture<Object> ret = new java.util.concurrent.CompletableFuture<>();
         Object base = context.getBase();
-        String name = context.getName();
         io.quarkus.qute.EvaluatedParams evaluatedParams = io.quarkus.qute.EvaluatedParams.evaluate(context);
         evaluatedParams.stage.whenComplete((baseObject, baseError) -> {
             if (baseError != null) {

@@ -46,7 +46,6 @@ public class OrOperatorTemplateExtensions_Extension_ValueResolver_or_8f1638f5c0c
         final CompletableFuture ret = new CompletableFuture();
 
         final Object _base = context.getBase(); 
-        final String name = context.getName();
         io.quarkus.qute.EvaluatedParams params = io.quarkus.qute.EvaluatedParams.evaluate(context);
         params.stage.whenComplete((args, t) -> {
             try {

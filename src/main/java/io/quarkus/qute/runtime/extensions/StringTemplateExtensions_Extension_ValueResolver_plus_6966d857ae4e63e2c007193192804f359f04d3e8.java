@@ -46,7 +46,6 @@ public class StringTemplateExtensions_Extension_ValueResolver_plus_6966d857ae4e6
         final CompletableFuture ret = new CompletableFuture();
 
         final Object _base = context.getBase(); 
-        final String name = context.getName();
         io.quarkus.qute.EvaluatedParams params = io.quarkus.qute.EvaluatedParams.evaluate(context);
         params.stage.whenComplete((args, t) -> {
             try {

@@ -45,7 +45,6 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
 
           try {
             if (params.parameterTypesMatch(true, new Class[]{java.lang.String.class, java.lang.Object[].class})) {
-              java.lang.Object vararg = null;
                   try {
 
                     ret.complete(StringTemplateExtensions.join((String) params.getResult(0), (java.lang.Object[]) params.getVarargsResults(2, java.lang.Object.class)));
@@ -56,8 +55,6 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             }
 
             if (params.parameterTypesMatch(true, new Class[]{java.lang.String.class, java.lang.Object[].class})) {
-              java.lang.Object vararg = null;
-
               try {
                   ret.complete(StringTemplateExtensions.join((String) params.getResult(0), (java.lang.Object[]) params.getVarargsResults(2, java.lang.Object.class)));
                   }
@@ -93,7 +90,6 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
 
           try {
                 if (params.parameterTypesMatch(true, new Class[]{java.lang.String.class, java.lang.Object[].class})) {
-                  java.lang.Object vararg = null;
             try {
 
                   ret.complete(StringTemplateExtensions.join((String) params.getResult(0), (java.lang.Object[]) params.getVarargsResults(2, java.lang.Object.class)));

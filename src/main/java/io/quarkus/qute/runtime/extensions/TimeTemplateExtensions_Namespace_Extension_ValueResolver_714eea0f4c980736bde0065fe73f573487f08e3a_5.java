@@ -39,7 +39,6 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                     ret.completeExceptionally(t);
                 } else try {
                     if (params.parameterTypesMatch(false, new Class[] { java.lang.Object.class, java.lang.String.class })) {
-                        Throwable error = null;
                         try {
                             ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1)));
                         } catch (Throwable e) {
@@ -64,7 +63,6 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                 } else try {
                     if (params.parameterTypesMatch(false, new Class[] { java.lang.Object.class, java.lang.String.class,
                             java.util.Locale.class })) {
-                        Throwable error = null;
                         try {
                             ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1),
                                     (Locale) params.getResult(2)));
@@ -90,7 +88,6 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
                 } else try {
                     if (params.parameterTypesMatch(false, new Class[] { java.lang.Object.class, java.lang.String.class,
                             java.util.Locale.class, java.time.ZoneId.class })) {
-                        Throwable error = null;
                         try {
                             ret.complete(TimeTemplateExtensions.format(params.getResult(0), (String) params.getResult(1),
                                     (Locale) params.getResult(2), (ZoneId) params.getResult(3)));
