@@ -2,6 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.CompletedStage;
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.List;
@@ -11,7 +12,7 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_reversed_c79dc
 
     @Override
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @Override

@@ -3,6 +3,7 @@ package io.quarkus.qute.runtime.extensions;
 import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.Results;
+import io.quarkus.qute.TemplateExtension;
 import io.quarkus.qute.ValueResolver;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public class CollectionTemplateExtensions_Extension_ValueResolver_takeLast_61a55
 
     @Override
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @Override

@@ -2,6 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.CompletedStage;
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 
 public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aade0868074c2861c98e2a9a92f3178a51b_5
         implements
@@ -14,7 +15,7 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
 
     @Override
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @Override

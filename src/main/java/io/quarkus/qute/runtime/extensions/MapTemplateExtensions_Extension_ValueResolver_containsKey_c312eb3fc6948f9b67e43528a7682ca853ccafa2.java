@@ -1,6 +1,7 @@
 package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public class MapTemplateExtensions_Extension_ValueResolver_containsKey_c312eb3fc
     @Override
     public int getPriority() {
 
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @SuppressWarnings("all")

@@ -2,6 +2,7 @@ package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.CompletedStage;
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public class MapTemplateExtensions_Extension_ValueResolver_map_2916869ff3e33525b
     @Override
     public int getPriority() {
 
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @SuppressWarnings("all")

@@ -1,6 +1,7 @@
 package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 
 public class NumberTemplateExtensions_Extension_ValueResolver_addToInt_c4c2a444b875632d1f05e7e19edee263d5d3e57a
         implements
@@ -10,7 +11,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToInt_c4c2a444b
     @Override
     public int getPriority() {
 
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @SuppressWarnings("all")

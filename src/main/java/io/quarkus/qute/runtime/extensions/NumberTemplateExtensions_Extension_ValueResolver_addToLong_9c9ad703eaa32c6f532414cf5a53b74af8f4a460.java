@@ -1,6 +1,7 @@
 package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 
 public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_9c9ad703eaa32c6f532414cf5a53b74af8f4a460
         implements
@@ -10,7 +11,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_9c9ad703
     @Override
     public int getPriority() {
 
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @SuppressWarnings("all")

@@ -1,6 +1,7 @@
 package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 
 public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_b00a071e584486616d898c53585494d0942de97d
         implements
@@ -10,7 +11,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_addToLong_b00a071e
     @Override
     public int getPriority() {
 
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @SuppressWarnings("all")

@@ -1,6 +1,7 @@
 package io.quarkus.qute.runtime.extensions;
 
 import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.TemplateExtension;
 
 public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671b808afec3771a44518fddd2bc9
         implements
@@ -10,7 +11,7 @@ public class NumberTemplateExtensions_Extension_ValueResolver_mod_bd066910099671
     @Override
     public int getPriority() {
 
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     @SuppressWarnings("all")

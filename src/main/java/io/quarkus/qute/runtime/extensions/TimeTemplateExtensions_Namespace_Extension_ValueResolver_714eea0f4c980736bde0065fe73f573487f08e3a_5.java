@@ -4,6 +4,7 @@ import io.quarkus.qute.EvalContext;
 import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.NamespaceResolver;
 import io.quarkus.qute.Results;
+import io.quarkus.qute.TemplateExtension;
 
 import java.time.ZoneId;
 import java.util.Locale;
@@ -24,7 +25,7 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
     }
 
     public int getPriority() {
-        return 5;
+        return TemplateExtension.DEFAULT_PRIORITY;
     }
 
     public CompletionStage<Object> resolve(EvalContext context) {
