@@ -29,57 +29,57 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         String name = context.getName();
         int paramSize = context.getParams().size();
         if ("concat".equals(name) && paramSize == 1) {
-            CompletableFuture fu = new CompletableFuture<>();
+            CompletableFuture ret = new CompletableFuture<>();
             EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
             evaluatedParams.stage.whenComplete((params, t) -> {
                 try {
                     if (t != null) {
-                        fu.completeExceptionally(t);
+                        ret.completeExceptionally(t);
                     } else if (evaluatedParams.parameterTypesMatch(true, new Class[] { Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions
+                            ret.complete(StringTemplateExtensions
                                     .concat((Object[]) evaluatedParams.getVarargsResults(1, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else if (evaluatedParams.parameterTypesMatch(true, new Class[] { Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions
+                            ret.complete(StringTemplateExtensions
                                     .concat((Object[]) evaluatedParams.getVarargsResults(1, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else {
-                        fu.complete(Results.NotFound.from(context));
+                        ret.complete(Results.NotFound.from(context));
                     }
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
                 }
             });
-            return fu;
+            return ret;
 
         } else if (paramSize >= 0 && "concat".equals(name)) {
-            CompletableFuture fu = new CompletableFuture<>();
+            CompletableFuture ret = new CompletableFuture<>();
             EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
             evaluatedParams.stage.whenComplete((params, t) -> {
                 try {
                     if (t != null) {
-                        fu.completeExceptionally(t);
+                        ret.completeExceptionally(t);
                     } else if (evaluatedParams.parameterTypesMatch(true, new Class[] { Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions
+                            ret.complete(StringTemplateExtensions
                                     .concat((Object[]) evaluatedParams.getVarargsResults(1, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else {
-                        fu.complete(Results.NotFound.from(context));
+                        ret.complete(Results.NotFound.from(context));
                     }
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
                 }
             });
-            return fu;
+            return ret;
 
         }
         return Results.notFound(context);

@@ -29,57 +29,57 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         String name = context.getName();
         int paramSize = context.getParams().size();
         if (("format".equals(name) || "fmt".equals(name)) && paramSize == 2) {
-            CompletableFuture fu = new CompletableFuture<>();
+            CompletableFuture ret = new CompletableFuture<>();
             EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
             evaluatedParams.stage.whenComplete((params, t) -> {
                 try {
                     if (t != null) {
-                        fu.completeExceptionally(t);
+                        ret.completeExceptionally(t);
                     } else if (evaluatedParams.parameterTypesMatch(true, new Class[] { String.class, Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions.fmt(name, (String) evaluatedParams.getResult(0),
+                            ret.complete(StringTemplateExtensions.fmt(name, (String) evaluatedParams.getResult(0),
                                     (Object[]) evaluatedParams.getVarargsResults(2, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else if (evaluatedParams.parameterTypesMatch(true, new Class[] { String.class, Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions.fmt(name, (String) evaluatedParams.getResult(0),
+                            ret.complete(StringTemplateExtensions.fmt(name, (String) evaluatedParams.getResult(0),
                                     (Object[]) evaluatedParams.getVarargsResults(2, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else {
-                        fu.complete(Results.NotFound.from(context));
+                        ret.complete(Results.NotFound.from(context));
                     }
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
                 }
             });
-            return fu;
+            return ret;
 
         } else if (paramSize >= 1 && ("format".equals(name) || "fmt".equals(name))) {
-            CompletableFuture fu = new CompletableFuture<>();
+            CompletableFuture ret = new CompletableFuture<>();
             EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
             evaluatedParams.stage.whenComplete((params, t) -> {
                 try {
                     if (t != null) {
-                        fu.completeExceptionally(t);
+                        ret.completeExceptionally(t);
                     } else if (evaluatedParams.parameterTypesMatch(true, new Class[] { String.class, Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions.fmt(name, (String) evaluatedParams.getResult(0),
+                            ret.complete(StringTemplateExtensions.fmt(name, (String) evaluatedParams.getResult(0),
                                     (Object[]) evaluatedParams.getVarargsResults(2, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else {
-                        fu.complete(Results.NotFound.from(context));
+                        ret.complete(Results.NotFound.from(context));
                     }
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
                 }
             });
-            return fu;
+            return ret;
 
         }
         return Results.notFound(context);

@@ -30,63 +30,63 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         String name = context.getName();
         int paramSize = context.getParams().size();
         if (("format".equals(name) || "fmt".equals(name)) && paramSize == 3) {
-            CompletableFuture fu = new CompletableFuture<>();
+            CompletableFuture ret = new CompletableFuture<>();
             EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
             evaluatedParams.stage.whenComplete((params, t) -> {
                 try {
                     if (t != null) {
-                        fu.completeExceptionally(t);
+                        ret.completeExceptionally(t);
                     } else if (evaluatedParams.parameterTypesMatch(true,
                             new Class[] { Locale.class, String.class, Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
+                            ret.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
                                     (String) evaluatedParams.getResult(1),
                                     (Object[]) evaluatedParams.getVarargsResults(3, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else if (evaluatedParams.parameterTypesMatch(true,
                             new Class[] { Locale.class, String.class, Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
+                            ret.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
                                     (String) evaluatedParams.getResult(1),
                                     (Object[]) evaluatedParams.getVarargsResults(3, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else {
-                        fu.complete(Results.NotFound.from(context));
+                        ret.complete(Results.NotFound.from(context));
                     }
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
                 }
             });
-            return fu;
+            return ret;
 
         } else if (paramSize >= 2 && ("format".equals(name) || "fmt".equals(name))) {
-            CompletableFuture fu = new CompletableFuture<>();
+            CompletableFuture ret = new CompletableFuture<>();
             EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
             evaluatedParams.stage.whenComplete((params, t) -> {
                 try {
                     if (t != null) {
-                        fu.completeExceptionally(t);
+                        ret.completeExceptionally(t);
                     } else if (evaluatedParams.parameterTypesMatch(true,
                             new Class[] { Locale.class, String.class, Object[].class })) {
                         try {
-                            fu.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
+                            ret.complete(StringTemplateExtensions.fmt(name, (Locale) evaluatedParams.getResult(0),
                                     (String) evaluatedParams.getResult(1),
                                     (Object[]) evaluatedParams.getVarargsResults(3, Object.class)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else {
-                        fu.complete(Results.NotFound.from(context));
+                        ret.complete(Results.NotFound.from(context));
                     }
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
                 }
             });
-            return fu;
+            return ret;
 
         }
         return Results.notFound(context);

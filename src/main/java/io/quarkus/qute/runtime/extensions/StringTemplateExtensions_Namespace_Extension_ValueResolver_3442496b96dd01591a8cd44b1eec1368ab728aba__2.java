@@ -29,26 +29,26 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         String name = context.getName();
         int paramSize = context.getParams().size();
         if ("builder".equals(name) && paramSize == 1) {
-            CompletableFuture fu = new CompletableFuture<>();
+            CompletableFuture ret = new CompletableFuture<>();
             EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
             evaluatedParams.stage.whenComplete((params, t) -> {
                 try {
                     if (t != null) {
-                        fu.completeExceptionally(t);
+                        ret.completeExceptionally(t);
                     } else if (evaluatedParams.parameterTypesMatch(false, new Class[] { Object.class })) {
                         try {
-                            fu.complete(StringTemplateExtensions.builder(evaluatedParams.getResult(0)));
+                            ret.complete(StringTemplateExtensions.builder(evaluatedParams.getResult(0)));
                         } catch (Throwable e) {
-                            fu.completeExceptionally(e);
+                            ret.completeExceptionally(e);
                         }
                     } else {
-                        fu.complete(Results.NotFound.from(context));
+                        ret.complete(Results.NotFound.from(context));
                     }
                 } catch (Throwable ex) {
                     throw sneakyThrow(ex);
                 }
             });
-            return fu;
+            return ret;
 
         }
         return Results.notFound(context);

@@ -40,31 +40,31 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_751439945e2ab
 
     @Override
     public CompletionStage resolve(EvalContext context) {
-        CompletableFuture fu = new CompletableFuture<>();
+        CompletableFuture ret = new CompletableFuture<>();
         Object base = context.getBase();
         context.getName();
         EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
         evaluatedParams.stage.whenComplete((params, t) -> {
             try {
                 if (t != null) {
-                    fu.completeExceptionally(t);
+                    ret.completeExceptionally(t);
                 } else if (evaluatedParams.parameterTypesMatch(false,
                         new Class[] { String.class, Locale.class, ZoneId.class })) {
                     try {
-                        fu.complete(TimeTemplateExtensions.format(((TemporalAccessor) base),
+                        ret.complete(TimeTemplateExtensions.format(((TemporalAccessor) base),
                                 ((String) evaluatedParams.getResult(0)), ((Locale) evaluatedParams.getResult(1)),
                                 ((ZoneId) evaluatedParams.getResult(2))));
                     } catch (Throwable e) {
-                        fu.completeExceptionally(e);
+                        ret.completeExceptionally(e);
                     }
                 } else {
-                    fu.complete(Results.NotFound.from(context));
+                    ret.complete(Results.NotFound.from(context));
                 }
             } catch (Throwable ex) {
                 throw sneakyThrow(ex);
             }
         });
-        return fu;
+        return ret;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
