@@ -40,7 +40,6 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_20fff29d757fe
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture ret = new CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
         EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
         evaluatedParams.stage.whenComplete((params, t) -> {
             try {

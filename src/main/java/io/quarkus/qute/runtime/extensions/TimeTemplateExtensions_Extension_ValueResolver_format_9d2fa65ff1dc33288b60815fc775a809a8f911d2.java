@@ -41,7 +41,6 @@ public class TimeTemplateExtensions_Extension_ValueResolver_format_9d2fa65ff1dc3
     public CompletionStage resolve(EvalContext context) {
         CompletableFuture ret = new CompletableFuture<>();
         Object base = context.getBase();
-        context.getName();
         EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
         evaluatedParams.stage.whenComplete((params, t) -> {
             try {
