@@ -39,10 +39,9 @@ public class MapTemplateExtensions_Extension_ValueResolver_map_2916869ff3e33525b
     @Override
     public java.util.concurrent.CompletionStage resolve(EvalContext context) {
 
-        Object ret = null;
         Object base = context.getBase();
         String name = context.getName();
-        ret = MapTemplateExtensions.map(
+        Object ret = MapTemplateExtensions.map(
                 (Map) base,
                 name);
         return CompletedStage.of(ret);
